@@ -1,0 +1,39 @@
+package app.camera.proto;
+
+// Maps each MethodToInvoke index to its case in dynamicMethod.
+public final class ProtoSwitchMapC {
+    public static final int[] switchMap;
+
+    static {
+        switchMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+
+        try {
+            switchMap[3] = 1;
+        } catch (NoSuchFieldError e) {}
+
+        try {
+            switchMap[4] = 2;
+        } catch (NoSuchFieldError e) {}
+
+        try {
+            switchMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+
+        try {
+            switchMap[5] = 4;
+        } catch (NoSuchFieldError e) {}
+
+        try {
+            switchMap[6] = 5;
+        } catch (NoSuchFieldError e) {}
+
+        try {
+            switchMap[0] = 6;
+        } catch (NoSuchFieldError e) {}
+
+        try {
+            switchMap[1] = 7;
+        } catch (NoSuchFieldError e) {}
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class AnalyticsLogger {
+    public FirebaseAnalytics analytics;
+    public AnalyticsLogger(a.a.c.h activity) {
+        analytics = FirebaseAnalytics.getInstance(activity);
+    }
+
+    public void logContentSelection(String categoryName, String refName) {
+        try {
+            Bundle param = new Bundle();
+            param.putString( "item_id", "0");
+            param.putString( "item_name", "Handled Error");
+            param.putString( "content_type",  categoryName + "-" + refName);
+            // Every event uses item_id "0" and item_name "Handled Error"; only content_type
+            // varies. For example, "scan" and "timeout" give "scan-timeout". Any exception is
+            // swallowed.
+            analytics.a.c( null,  "select_content", param, false, true, null);
+        } catch (Exception e) {
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.scan.LocaleActivity;
+import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
+
+public final class DismissAndCloseListener implements View.OnClickListener {
+
+  public final a.a.c.g dialog;
+  public final HomeScreen screen;
+
+  public DismissAndCloseListener(a.a.c.g dialog, HomeScreen screen) {
+    super();
+    this.dialog = dialog;
+    this.screen = screen;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Dialog dialog = this.dialog;
+    LocaleActivity activity = screen;
+    // The dialog is dismissed before goBack, so it is closed before the screen navigates away.
+    dialog.dismiss();
+    activity.goBack();
+  }
+}

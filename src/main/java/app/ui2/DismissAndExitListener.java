@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.scan.LocaleActivity;
+
+public final class DismissAndExitListener implements View.OnClickListener {
+
+  public final a.a.c.g dialog;
+  public final LocaleActivity activity;
+
+  public DismissAndExitListener(a.a.c.g dialog, LocaleActivity activity) {
+    super();
+    this.dialog = dialog;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Dialog dialog = this.dialog;
+    LocaleActivity activity = this.activity;
+    // Dismisses before goBack, like DismissAndCloseListener, but accepts any LocaleActivity.
+    dialog.dismiss();
+    activity.goBack();
+  }
+}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
+
+public final class NightModeChoiceListener implements DialogInterface.OnClickListener {
+    public final HomeScreen screen;
+
+    public NightModeChoiceListener(HomeScreen homeScreen) {
+        super();
+        this.screen = homeScreen;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        HomeScreen component = screen;
+        // Maps list position to a stored mode: 0 gives 2, 1 gives 1, 2 gives -1, anything else
+        // gives 0. Each branch recreates the activity.
+        switch (which) {
+            case  0:
+                ThemeHelper.setNightMode(component, 2);
+                component.recreate();
+                return;
+            case  1:
+                ThemeHelper.setNightMode(component, 1);
+                component.recreate();
+                return;
+            case  2:
+                ThemeHelper.setNightMode(component, -1);
+                component.recreate();
+                return;
+            default:
+                ThemeHelper.setNightMode(component, 0);
+                component.recreate();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.scan.LocaleActivity;
+
+/**
+ * Same steps as OpenLinkThenDismissListener. In showInfoDialog, url may be empty and is still
+ * passed to E.
+ */
+public final class OpenLinkAndDismissListener implements View.OnClickListener {
+
+  public final LocaleActivity activity;
+  public final String url;
+  public final a.a.c.g dialog;
+
+  public OpenLinkAndDismissListener(LocaleActivity activity, String url, a.a.c.g dialog) {
+    super();
+    this.activity = activity;
+    this.url = url;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    LocaleActivity component = activity;
+    String link = url;
+    a.a.c.g currentDialog = dialog;
+    b.b.a.d.a_2.E(component, link);
+    currentDialog.dismiss();
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.scan.LocaleActivity;
+
+public final class OpenLinkThenDismissListener implements View.OnClickListener {
+
+    public final LocaleActivity activity;
+    public final String url;
+    public final a.a.c.g dialog;
+
+    public OpenLinkThenDismissListener(LocaleActivity activity, String url, a.a.c.g dialog) {
+        super();
+        this.activity = activity;
+        this.url = url;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LocaleActivity component = activity;
+        String link = url;
+        a.a.c.g currentDialog = dialog;
+        // E runs before dismiss, so if E throws, the dialog stays open.
+        b.b.a.d.a_2.E(component, link);
+        currentDialog.dismiss();
+    }
+}

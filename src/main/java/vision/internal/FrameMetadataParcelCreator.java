@@ -1,0 +1,59 @@
+package vision.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FrameMetadataParcelCreator implements Parcelable.Creator {
+    public FrameMetadataParcelCreator() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reading runs until end, so fields may arrive in any order. A repeated id keeps its last
+        // value.
+        int end = b.b.a.b.c.a_2.M(parcel);
+        // Any field absent from the parcel stays 0.
+        long timestamp = 0L;
+        int width = 0;
+        int height = 0;
+        int format = 0;
+        int rotation = 0;
+
+        int header;
+        while(parcel.dataPosition() < end) {
+            header = parcel.readInt();
+            // The low 16 bits of the header select the field. Ids other than 1 to 5 go to K along
+            // with the whole header.
+            int field = 65535 & header;
+            if (field != 1) {
+                if (field != 2) {
+                    if (field != 3) {
+                        if (field != 4) {
+                            if (field != 5) {
+                                b.b.a.b.c.a_2.K(parcel, header);
+                            } else {
+                                rotation = b.b.a.b.c.a_2.H(parcel, header);
+                            }
+                        } else {
+                            timestamp = b.b.a.b.c.a_2.I(parcel, header);
+                        }
+                    } else {
+                        format = b.b.a.b.c.a_2.H(parcel, header);
+                    }
+                } else {
+                    height = b.b.a.b.c.a_2.H(parcel, header);
+                }
+            } else {
+                width = b.b.a.b.c.a_2.H(parcel, header);
+            }
+        }
+
+        b.b.a.b.c.a_2.w(parcel, end);
+        return new FrameMetadataParcel(width, height, format, timestamp, rotation);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FrameMetadataParcel[size];
+    }
+}
