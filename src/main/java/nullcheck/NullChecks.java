@@ -10,7 +10,7 @@ public class NullChecks {
         if (value == null) {
             StringBuilder message = new StringBuilder();
             message.append("Parameter specified as non-null is null: method ");
-            caller = Thread.currentThread().getStackTrace()[4];
+            caller = Thread.currentThread().getStackTrace()[2];
             message.append(caller.getClassName());
             message.append('.');
             message.append(caller.getMethodName());
