@@ -1,6 +1,6 @@
 package app.scan;
 
-import a.n.h;
+import androidx.lifecycle.LifecycleOwner;
 
 import b.c.a.l.k;
 import b.c.a.n.c_2;
@@ -18,9 +18,9 @@ public class CameraFilters {
      * constructor.
      */
     public CameraView cameraView = null;
-    public h lifecycleOwner = null;
+    public LifecycleOwner lifecycleOwner = null;
 
-    public CameraFilters (CameraView cameraView, h lifecycleOwner){
+    public CameraFilters (CameraView cameraView, LifecycleOwner lifecycleOwner){
         this.cameraView = cameraView;
         this.lifecycleOwner = lifecycleOwner;
     }

@@ -1,8 +1,8 @@
 package vision.detector;
 
-import a.n.e_2;
-import a.n.g;
-import a.n.o;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import b.b.a.b.m.j;
 
@@ -11,13 +11,13 @@ import java.util.List;
 
 import vision.image.InputImage;
 
-public interface ObjectDetector extends g, Closeable {
+public interface ObjectDetector extends LifecycleObserver, Closeable {
     j<List<DetectedObject>> processImage(InputImage image);
 
     /**
      * Overrides close without IOException, so callers need no checked-exception handling.
      */
     @Override
-    @o(e_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void close();
 }

@@ -1,6 +1,6 @@
 package galrevio.futureapps.com.hiddencamdetectoradsfree;
 
-import a.g.c.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -56,10 +56,10 @@ public class LensDetectorScreen extends LocaleActivity {
             }
         });
 
-        if (a_2.a(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 has to match the check in onRequestPermissionsResult.
-            a.g.b.a_2.c(this,
+            androidx.core.app.ActivityCompat.requestPermissions(this,
                     new String[] {Manifest.permission.CAMERA},
                     1);
         } else {
