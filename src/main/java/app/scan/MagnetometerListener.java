@@ -8,6 +8,8 @@ import android.hardware.SensorManager;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
 
+import app.locale.LocaleUtils;
+import app.ui2.DialogHelper;
 import app.ui2.ToneHelper;
 
 import galrevio.futureapps.com.hiddencamdetectoradsfree.DetectWiredCameraScreen;
@@ -108,10 +110,20 @@ public class MagnetometerListener implements SensorEventListener{
                     graph.values.remove(0);
                 }
                 graph.invalidate();
-                graph.offset = 0.0f;
+                graph.currentX = 0.0f;
             }
 
         }
+    }
+
+    /**
+     * Tells the person that the phone has no magnetometer, so this scan can't run.
+     */
+    public void onSensorMissing() {
+        String deviceName = LocaleUtils.getDeviceName(screen);
+        DialogHelper.showMessageDialog(screen, screen.getResources().getString(R.string.no_magnetic_sensor_title),
+                screen.getResources().getString(R.string.no_magnetic_sensor_message).replace("[XXXX]", deviceName),
+                screen.getResources().getString(R.string.no_magnetic_sensor_link).replace("[XXXX]", deviceName).replace(" ", "+"));
     }
 
     @Override

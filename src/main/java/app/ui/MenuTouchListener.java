@@ -65,7 +65,7 @@ public class MenuTouchListener implements View.OnTouchListener {
                         SharedPreferences prefs;
                         Integer myInt;
 
-                        AnalyticsLogger analyticsLogger = screen.analyticsLogger;
+                        AnalyticsLogger analyticsLogger = screen.adHelper;
                         prefs = screen.getSharedPreferences("futureapps", 0);
                         // 0 means the absence was never reported; any stored non-zero value, here
                         // 2, stops the event on later taps.

@@ -30,6 +30,6 @@ public class TextTicker implements Runnable {
         switcher.setText((CharSequence) messages.get(screen.messageIndex));
         screen.messageIndex++;
         // Reschedules itself every 5000 ms until this callback is removed from the handler.
-        screen.handler.postDelayed(this, 5000);
+        screen.newsHandler.postDelayed(this, 5000);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import app.locale.LocaleUtils;
+
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
 import java.util.Map;
@@ -29,7 +31,7 @@ public final class LocaleChoiceListener implements DialogInterface.OnClickListen
         // map.
         if ("Default".equalsIgnoreCase(localeNames[which])) {
             activity = screen;
-            language = b.b.a.d.a_2.w();
+            language = LocaleUtils.getDefaultLanguage();
         } else {
             activity = screen;
             // A name missing from localeCodes yields null, and putString with null removes LOCALE.
@@ -39,7 +41,7 @@ public final class LocaleChoiceListener implements DialogInterface.OnClickListen
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("LOCALE", language);
         edit.commit();
-        b.b.a.d.a_2.I(this.screen.getSharedPreferences("futureapps", Context.MODE_PRIVATE).getString("LOCALE", b.b.a.d.a_2.w()), this.screen);
+        LocaleUtils.applyLocale(this.screen.getSharedPreferences("futureapps", Context.MODE_PRIVATE).getString("LOCALE", LocaleUtils.getDefaultLanguage()), this.screen);
         this.screen.recreate();
     }
 }

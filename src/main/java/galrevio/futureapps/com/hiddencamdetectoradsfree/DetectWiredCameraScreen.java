@@ -83,7 +83,7 @@ public class DetectWiredCameraScreen extends LocaleActivity {
         SensorManager sensorManager = magnetometer.sensorManager;
         // Unregisters only when both exist, which is the same condition under which onResume
         // registered the listener.
-        if (sensorManager != null && magnetometer.sensor != null) {
+        if (sensorManager != null && magnetometer.magnetometer != null) {
             sensorManager.unregisterListener(magnetometer);
         }
     }
@@ -93,7 +93,7 @@ public class DetectWiredCameraScreen extends LocaleActivity {
         super.onResume();
         SensorManager sensorManager = magnetometer.sensorManager;
         if (sensorManager != null) {
-            Sensor sensor = magnetometer.sensor;
+            Sensor sensor = magnetometer.magnetometer;
             if (sensor != null) {
                 sensorManager.registerListener(magnetometer, sensor, SensorManager.SENSOR_DELAY_NORMAL);
                 return;

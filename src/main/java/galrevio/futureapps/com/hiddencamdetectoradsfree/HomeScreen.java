@@ -31,6 +31,8 @@ import app.ui2.DialogHelper;
 import app.ui2.DismissAndCloseListener;
 import app.ui2.DismissAndExitListener;
 import app.ui2.DontShowAgainListener;
+import app.ui2.LocaleChoiceListener;
+import app.ui2.NightModeChoiceListener;
 import app.ui2.RateAppClickListener;
 import app.ui2.ReviewFlowListener;
 import app.ui2.ThemeHelper;
@@ -49,7 +51,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -62,6 +66,7 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
     public int REQUEST_CODE = 1;
     public final Handler newsHandler = new Handler();
     public AnalyticsLogger adHelper;
+    public int messageIndex;
 
     /**
      * What back does depends on the stored open count. Nothing is shown unless the count is in
@@ -187,7 +192,7 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
         out.setInterpolator(new AccelerateDecelerateInterpolator());
         news.setInAnimation(in);
         news.setOutAnimation(out);
-        List<String> newsItems = new ArrayList<>();
+        ArrayList<String> newsItems = new ArrayList<>();
         newsItems.add(getResources().getString(R.string.news_1));
         newsItems.add(getResources().getString(R.string.news_2));
         newsItems.add(getResources().getString(R.string.news_3));
@@ -272,6 +277,29 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
         new a.a.f.f_2(popupMenu.a).inflate(R.menu.menu, popupMenu.b);
         if (!popupMenu.c.f()) {
             throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        }
+    }
+
+    /**
+     * Language and night mode show their choosers; every other item goes to onOptionsItemSelected.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.language:
+                String[] names = getResources().getStringArray(R.array.language_names);
+                String[] codes = getResources().getStringArray(R.array.language_codes);
+                Map<String, String> localeCodes = new HashMap<>();
+                for (int i = 0; i < names.length; i++) {
+                    localeCodes.put(names[i], codes[i]);
+                }
+                new android.app.AlertDialog.Builder(this).setItems(names, new LocaleChoiceListener(names, this, localeCodes)).show();
+                return true;
+            case R.id.night_mode:
+                new android.app.AlertDialog.Builder(this).setItems(R.array.night_modes, new NightModeChoiceListener(this)).show();
+                return true;
+            default:
+                return onOptionsItemSelected(item);
         }
     }
 
