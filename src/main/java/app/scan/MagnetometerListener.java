@@ -68,7 +68,7 @@ public class MagnetometerListener implements SensorEventListener{
             int currentMagneticFieldReading = (int)(magnitude);
             // Reset to transparent on every event. The indicator therefore shows only while a
             // reading stays in the 80–100 band (half) or the 100–140 band (full).
-            screen.redIndicator.setAlpha(0);
+            screen.redIndicator.setAlpha(0f);
             screen.magneticReadingView.setText(String.valueOf(currentMagneticFieldReading));
             // Each band's bounds are exclusive on both sides.
             if(currentMagneticFieldReading > 50 && currentMagneticFieldReading < 80){
