@@ -43,7 +43,7 @@ public final class DetectionScore extends GeneratedMessageLite<DetectionScore, D
                 if ((parser = PARSER) == null) {
                     synchronized (DetectionScore.class) {
                         if ((parser = PARSER) == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

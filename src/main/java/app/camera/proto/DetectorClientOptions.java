@@ -86,7 +86,7 @@ public final class DetectorClientOptions extends GeneratedMessageLite<DetectorCl
                 if ((parser = PARSER) == null) {
                     synchronized (DetectorClientOptions.class) {
                         if ((parser = PARSER) == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -48,7 +48,7 @@ public final class DetectorFlags extends GeneratedMessageLite<DetectorFlags, Det
                 if ((parser = PARSER) == null) {
                     synchronized (DetectorFlags.class) {
                         if ((parser = PARSER) == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

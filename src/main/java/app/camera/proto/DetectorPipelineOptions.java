@@ -55,7 +55,7 @@ public final class DetectorPipelineOptions extends GeneratedMessageLite<
                 if ((parser = PARSER) == null) {
                     synchronized (DetectorPipelineOptions.class) {
                         if ((parser = PARSER) == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -48,7 +48,7 @@ public final class LocalizerConfig extends GeneratedMessageLite<LocalizerConfig,
                 if ((parser = PARSER) == null) {
                     synchronized (LocalizerConfig.class) {
                         if ((parser = PARSER) == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

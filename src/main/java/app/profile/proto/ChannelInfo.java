@@ -39,7 +39,7 @@ public final class ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channel
                     synchronized (ChannelInfo.class) {
                         execParser = PARSER;
                         if (execParser == null) {
-                            PARSER = execParser = new GeneratedMessageLite.DefaultInstanceParser<ChannelInfo>(DEFAULT_INSTANCE);
+                            PARSER = execParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ChannelInfo>(DEFAULT_INSTANCE);
                         }
                     }
                 }

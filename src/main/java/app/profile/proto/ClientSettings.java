@@ -42,7 +42,7 @@ public final class ClientSettings extends GeneratedMessageLite<ClientSettings, C
 
     @Override
     public final Object dynamicMethod(int opt1, Object guard, Object literals) {
-        switch (ClientSettingsFieldMap.SWITCH_MAP[opt1 - 1]) {
+        switch (SettingsFieldMap.SWITCH_MAP[opt1 - 1]) {
             case 1:
                 return new ClientSettings();
             case 2:
@@ -57,7 +57,7 @@ public final class ClientSettings extends GeneratedMessageLite<ClientSettings, C
                     synchronized (ClientSettings.class) {
                         execParser = PARSER;
                         if (execParser == null) {
-                            execParser = new GeneratedMessageLite.DefaultInstanceParser<ClientSettings>(DEFAULT_INSTANCE);
+                            execParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ClientSettings>(DEFAULT_INSTANCE);
                             PARSER = execParser;
                         }
                     }

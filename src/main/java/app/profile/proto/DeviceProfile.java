@@ -3,10 +3,10 @@ package app.profile.proto;
 import app.camera.proto.kf;
 import app.camera.proto.rf;
 import app.camera.proto.wf;
-import app.camera.proto.wk;
-import app.camera.proto.x3;
+import app.camera.proto.LocalizerClientOptions;
+import app.camera.proto.ClassifierOptions;
 import app.camera.proto.xd;
-import app.camera.proto.z2;
+import app.camera.proto.ProcessingSettings;
 
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public final class DeviceProfile extends xd<DeviceProfile, DeviceProfile.Builder
     private static final DeviceProfile defaultInstance = new DeviceProfile();
     private int presenceBits;
     private boolean active;
-    private wk source;
-    private z2 settings;
+    private LocalizerClientOptions source;
+    private ProcessingSettings settings;
     private boolean enabled;
     private boolean flagged;
     private boolean visible;
-    private x3 header;
+    private ClassifierOptions header;
     private int mode = -1;
     private int index;
     private float ratio;
@@ -76,7 +76,7 @@ public final class DeviceProfile extends xd<DeviceProfile, DeviceProfile.Builder
      * @param profile  The device profile to update
      * @param settings The settings to apply
      */
-    public static void setSettings(DeviceProfile profile, z2 settings) {
+    public static void setSettings(DeviceProfile profile, ProcessingSettings settings) {
         Objects.requireNonNull(profile);
         profile.settings = settings;
         profile.presenceBits |= 0x10;
@@ -88,7 +88,7 @@ public final class DeviceProfile extends xd<DeviceProfile, DeviceProfile.Builder
      * @param profile The device profile to update
      * @param header  The header
      */
-    public static void setHeader(DeviceProfile profile, x3 header) {
+    public static void setHeader(DeviceProfile profile, ClassifierOptions header) {
         Objects.requireNonNull(profile);
         header.getClass();
         profile.header = header;
@@ -101,7 +101,7 @@ public final class DeviceProfile extends xd<DeviceProfile, DeviceProfile.Builder
      * @param profile The device profile to update
      * @param source  The source
      */
-    public static void setSource(DeviceProfile profile, wk source) {
+    public static void setSource(DeviceProfile profile, LocalizerClientOptions source) {
         Objects.requireNonNull(profile);
         source.getClass();
         profile.source = source;

@@ -30,7 +30,7 @@ public final class ProbeConfig extends GeneratedMessageLite<ProbeConfig, ProbeCo
                     synchronized (ProbeConfig.class) {
                         execParser = PARSER;
                         if (execParser == null) {
-                            PARSER = execParser = new GeneratedMessageLite.DefaultInstanceParser<ProbeConfig>(DEFAULT_INSTANCE);
+                            PARSER = execParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ProbeConfig>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -86,7 +86,7 @@ public final class ProbeConfig extends GeneratedMessageLite<ProbeConfig, ProbeCo
                         synchronized (ProbeInfo.class) {
                             execParser = PARSER;
                             if (execParser == null) {
-                                PARSER = execParser = new GeneratedMessageLite.DefaultInstanceParser<ProbeInfo>(DEFAULT_INSTANCE);
+                                PARSER = execParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ProbeInfo>(DEFAULT_INSTANCE);
                             }
                         }
                     }

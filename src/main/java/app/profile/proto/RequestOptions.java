@@ -18,7 +18,7 @@ public final class RequestOptions extends GeneratedMessageLite<RequestOptions, R
 
     @Override
     public final Object dynamicMethod(int opt1, Object guard, Object literals) {
-        switch (OptionsFieldMap.SWITCH_MAP[opt1 - 1]) {
+        switch (RequestOptionsFieldMap.SWITCH_MAP[opt1 - 1]) {
             case 1:
                 return new RequestOptions();
             case 2:
@@ -33,7 +33,7 @@ public final class RequestOptions extends GeneratedMessageLite<RequestOptions, R
                     synchronized (RequestOptions.class) {
                         execParser = PARSER;
                         if (execParser == null) {
-                            execParser = new GeneratedMessageLite.DefaultInstanceParser<RequestOptions>(DEFAULT_INSTANCE);
+                            execParser = new GeneratedMessageLite.DefaultInstanceBasedParser<RequestOptions>(DEFAULT_INSTANCE);
                             PARSER = execParser;
                         }
                     }

@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class pn extends xd<pn, pn.a_2> implements kf {
     private int zzc;
     private float zzg;
@@ -12,7 +14,7 @@ public final class pn extends xd<pn, pn.a_2> implements kf {
 
     @Override
     public final Object o(int mode, Object value, Object unused) {
-        switch (qn.a[mode - 1]) {
+        switch (q1.a[mode - 1]) {
             default:
                 throw new UnsupportedOperationException();
             case 1:
@@ -54,7 +56,7 @@ public final class pn extends xd<pn, pn.a_2> implements kf {
     public static final class a_2
     extends xd.a_2<pn, pn.a_2>
     implements kf {
-        public a_2(qn unused) {
+        public a_2(q1 unused) {
             super(pn.t());
         }
     }

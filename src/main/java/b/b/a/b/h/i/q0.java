@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class q0 extends xd<q0, q0.a_2> implements kf {
     private static final q0 zzf;
     private int zzc;
@@ -9,7 +11,7 @@ public final class q0 extends xd<q0, q0.a_2> implements kf {
 
     @Override
     public final Object o(int mode, Object value, Object unused) {
-        switch (s0.a[mode - 1]) {
+        switch (q1.a[mode - 1]) {
             default:
                 throw new UnsupportedOperationException();
             case 1:
@@ -51,7 +53,7 @@ public final class q0 extends xd<q0, q0.a_2> implements kf {
     public static final class a_2
     extends xd.a_2<q0, q0.a_2>
     implements kf {
-        public a_2(s0 unused) {
+        public a_2(q1 unused) {
             super(q0.t());
         }
     }

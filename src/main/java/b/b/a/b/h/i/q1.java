@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class q1 {
     public static final int[] a;
 

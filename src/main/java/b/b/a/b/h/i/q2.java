@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class q2 extends xd<q2, q2.a_2> implements kf {
     private float zzg;
     private static volatile rf<q2> zzi;
@@ -11,7 +13,7 @@ public final class q2 extends xd<q2, q2.a_2> implements kf {
 
     @Override
     public final Object o(int mode, Object value, Object unused) {
-        switch (p2.a[mode - 1]) {
+        switch (q1.a[mode - 1]) {
             default:
                 throw new UnsupportedOperationException();
             case 1:
@@ -53,7 +55,7 @@ public final class q2 extends xd<q2, q2.a_2> implements kf {
     public static final class a_2
     extends xd.a_2<q2, q2.a_2>
     implements kf {
-        public a_2(p2 unused) {
+        public a_2(q1 unused) {
             super(q2.t());
         }
     }

@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class q3 {
     public static final int[] a;
 

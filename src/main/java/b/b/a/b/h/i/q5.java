@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class q5 extends xd<q5, q5.a_2> implements kf {
     private int zzc;
     private fe<q5> zzf = (fe<q5>) (fe) xf.e;
@@ -10,7 +12,7 @@ public final class q5 extends xd<q5, q5.a_2> implements kf {
 
     @Override
     public final Object o(int mode, Object value, Object unused) {
-        switch (s5.a[mode - 1]) {
+        switch (q1.a[mode - 1]) {
             default:
                 throw new UnsupportedOperationException();
             case 1:
@@ -52,7 +54,7 @@ public final class q5 extends xd<q5, q5.a_2> implements kf {
     public static final class a_2
     extends xd.a_2<q5, q5.a_2>
     implements kf {
-        public a_2(s5 unused) {
+        public a_2(q1 unused) {
             super(q5.t());
         }
     }

@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class q6
 extends xd<q6, q6.b_2>
 implements kf {
@@ -15,7 +17,7 @@ implements kf {
 
     @Override
     public final Object o(int mode, Object value, Object unused) {
-        switch (b8.a[mode - 1]) {
+        switch (q3.a[mode - 1]) {
             default:
                 throw new UnsupportedOperationException();
             case 1:
@@ -85,7 +87,7 @@ implements kf {
     public static final class b_2
     extends xd.a_2<q6, q6.b_2>
     implements kf {
-        public b_2(b8 unused) {
+        public b_2(q3 unused) {
             super(q6.t());
         }
     }

@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class q7
 extends xd<q7, q7.a_2>
 implements kf {
@@ -12,7 +14,7 @@ implements kf {
 
     @Override
     public final Object o(int mode, Object value, Object unused) {
-        switch (b8.a[mode - 1]) {
+        switch (q3.a[mode - 1]) {
             default:
                 throw new UnsupportedOperationException();
             case 1:
@@ -59,7 +61,7 @@ implements kf {
     public static final class a_2
     extends xd.a_2<q7, q7.a_2>
     implements kf {
-        public a_2(b8 unused) {
+        public a_2(q3 unused) {
             super(q7.t());
         }
     }

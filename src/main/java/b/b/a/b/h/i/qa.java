@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class qa
 extends xd<qa, qa.a_2>
 implements kf {
@@ -13,7 +15,7 @@ implements kf {
 
     @Override
     public final Object o(int mode, Object value, Object unused) {
-        switch (sa.a[mode - 1]) {
+        switch (q3.a[mode - 1]) {
             default:
                 throw new UnsupportedOperationException();
             case 1:
@@ -58,7 +60,7 @@ implements kf {
     public static final class a_2
     extends xd.a_2<qa, qa.a_2>
     implements kf {
-        public a_2(sa unused) {
+        public a_2(q3 unused) {
             super(qa.t());
         }
     }

@@ -1,5 +1,7 @@
 package b.b.a.b.h.i;
 
+import app.camera.proto.*;
+
 public final class qb extends xd<qb, qb.a_2> implements kf {
     private static volatile rf<qb> zzaf;
     private float zzab;
@@ -34,7 +36,7 @@ public final class qb extends xd<qb, qb.a_2> implements kf {
 
     @Override
     public final Object o(int mode, Object value, Object unused) {
-        switch (sb.a[mode - 1]) {
+        switch (q3.a[mode - 1]) {
             default: {
                 throw new UnsupportedOperationException();
             }
@@ -89,7 +91,7 @@ public final class qb extends xd<qb, qb.a_2> implements kf {
     public static final class a_2
     extends xd.a_2<qb, qb.a_2>
     implements kf {
-        public a_2(sb unused) {
+        public a_2(q3 unused) {
             super(qb.t());
         }
     }

@@ -1,7 +1,7 @@
 package app.camera.proto;
 
 // Maps each MethodToInvoke index to its case in dynamicMethod.
-public final class ProtoSwitchMapC {
+public final class DetectionSwitchMap {
     public static final int[] switchMap;
 
     static {

@@ -1,6 +1,6 @@
 package app.camera.proto;
 
-public final class ProtoEnumMapC {
+public final class ProtoEnumMapLocalizer {
     public static final int[] TYPE_MAP;
 
     static {

@@ -1,6 +1,6 @@
 package app.camera.proto;
 
-public final class ProtoEnumMapB {
+public final class ProtoEnumMapScore {
     public static final int[] TYPE_MAP;
 
     static {

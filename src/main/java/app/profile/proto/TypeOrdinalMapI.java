@@ -2,7 +2,7 @@ package app.profile.proto;
 
 import app.camera.proto.xd;
 
-public final class TypeOrdinalMapA {
+public final class TypeOrdinalMapI {
     public static final int[] ordinalMap;
 
     // Maps xd.f_2 ordinals to the cases of o().

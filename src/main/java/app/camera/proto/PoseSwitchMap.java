@@ -1,7 +1,7 @@
 package app.camera.proto;
 
 // Maps each MethodToInvoke index to its case in dynamicMethod.
-public final class ProtoSwitchMapD {
+public final class PoseSwitchMap {
     public static final int[] switchMap;
 
     static {

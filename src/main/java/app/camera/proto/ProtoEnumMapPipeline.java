@@ -1,6 +1,6 @@
 package app.camera.proto;
 
-public final class ProtoEnumMapA {
+public final class ProtoEnumMapPipeline {
     public static final int[] TYPE_MAP;
 
     static {

@@ -1,0 +1,5 @@
+package app.camera.proto;
+
+public abstract class CharMatcher {
+    public abstract boolean matches(char c);
+}

@@ -1,0 +1,5 @@
+package app.camera.proto;
+
+public interface EnumLite {
+    int getNumber();
+}

@@ -1,0 +1,5 @@
+package app.camera.proto;
+
+public interface EnumVerifier {
+    boolean isInRange(int number);
+}

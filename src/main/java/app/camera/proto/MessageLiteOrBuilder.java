@@ -1,0 +1,4 @@
+package app.camera.proto;
+
+public interface MessageLiteOrBuilder {
+}

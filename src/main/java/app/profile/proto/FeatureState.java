@@ -1,0 +1,7 @@
+package app.profile.proto;
+
+public enum FeatureState {
+    DEFAULT,
+    BETA,
+    DISABLED
+}

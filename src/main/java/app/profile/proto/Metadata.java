@@ -1,0 +1,4 @@
+package app.profile.proto;
+
+public final class Metadata {
+}

@@ -1,0 +1,4 @@
+package b.b.a.b.h.i;
+
+public final class xa {
+}
