@@ -18,6 +18,11 @@ import com.otaliastudios.cameraview.CameraView;
 import app.ui2.AnalyticsLogger;
 import app.ui2.ToneHelper;
 
+import vision.custom.CustomObjectDetectorOptions;
+import vision.detector.DetectedObject;
+import vision.detector.ObjectDetector;
+import vision.image.InputImage;
+
 import galrevio.futureapps.com.hiddencamdetectoradsfree.utils.CustomOverLay;
 
 import java.nio.Buffer;
@@ -119,21 +124,21 @@ public class CameraObjectDetector {
         // The model is "mobilenet.tflite". The same name is passed in the check above, and both
         // must change together.
         b.b.c.a.c.a_2 localModel = new b.b.c.a.c.a_2(null, "mobilenet.tflite", null);
-        b.b.c.b.b.d.a_2.a_3 optionsBuilder = new b.b.c.b.b.d.a_2.a_3(localModel);
-        optionsBuilder.a = 1;
-        optionsBuilder.c = true;
-        optionsBuilder.b_4 = true;
+        CustomObjectDetectorOptions.Builder optionsBuilder = new CustomObjectDetectorOptions.Builder(localModel);
+        optionsBuilder.detectorMode = 1;
+        optionsBuilder.classificationEnabled = true;
+        optionsBuilder.multipleObjects = true;
         // This check tests the literal, not the field, so it must be kept equal to the threshold
         // assigned on the next line.
         a_2.e(Float.compare(0.5f, 0.0f) >= 0 && Float.compare(0.5f, 1.0f) <= 0,
                 "classificationConfidenceThreshold should be in range [0.0f, 1.0f].");
-        optionsBuilder.e = 0.5f;
-        optionsBuilder.f = 3;
-        b.b.c.b.b.d.a_2 customObjectDetectorOptions = new b.b.c.b.b.d.a_2(optionsBuilder, null);
+        optionsBuilder.confidenceThreshold = 0.5f;
+        optionsBuilder.maxPerObject = 3;
+        CustomObjectDetectorOptions customObjectDetectorOptions = new CustomObjectDetectorOptions(optionsBuilder, null);
 
         a_2.l(customObjectDetectorOptions, "options cannot be null");
         a_2.l(customObjectDetectorOptions, "options cannot be null");
-        b.b.c.b.b.b_2 objectDetector = new ObjectDetectorImpl(customObjectDetectorOptions);
+        ObjectDetector objectDetector = new ObjectDetectorImpl(customObjectDetectorOptions);
 
         // Ties camera opening and closing to the activity's lifecycle.
         cameraView.setLifecycleOwner(activity);
@@ -147,7 +152,7 @@ public class CameraObjectDetector {
             @Override
             public void a(b.c.a.p.b_2 frame) {
                 try {
-                    a_2.a(objectDetector.p(createInputImage(CameraObjectDetector.this, frame))
+                    a_2.a(objectDetector.processImage(createInputImage(CameraObjectDetector.this, frame))
                             .e(new b.b.a.b.m.g() {
                                 @Override
                                 public void b(Object result) {
@@ -159,8 +164,8 @@ public class CameraObjectDetector {
                                     overlay.rects.clear();
                                     overlay.labels.clear();
                                     overlay.invalidate();
-                                    for (b.b.c.b.b.a_2 detectedObject : (List<b.b.c.b.b.a_2>) results) {
-                                        Rect boundingBox = detectedObject.a;
+                                    for (DetectedObject detectedObject : (List<DetectedObject>) results) {
+                                        Rect boundingBox = detectedObject.boundingBox;
                                         try {
                                             // Keyed by score, so two labels with equal confidence
                                             // collapse into one, and the later put wins. An object
@@ -168,8 +173,8 @@ public class CameraObjectDetector {
                                             // NoSuchElementException; the catch below logs it and
                                             // moves on.
                                             Map<Float, String> possibleAlternativesMap = new HashMap();
-                                            for (b.b.c.b.b.a_2.a_3 label : detectedObject.c) {
-                                                possibleAlternativesMap.put(label.b_4, label.a);
+                                            for (DetectedObject.Label label : detectedObject.labels) {
+                                                possibleAlternativesMap.put(label.confidence, label.text);
                                             }
                                             Float maxScore = Collections.max(possibleAlternativesMap.keySet());
                                             String label = possibleAlternativesMap.get(maxScore);
@@ -212,9 +217,9 @@ public class CameraObjectDetector {
     }
 
     // Builds the detector input from a camera frame (NV21 bytes or a JPEG/YUV media image).
-    public static b.b.c.b.a.a_2 createInputImage(CameraObjectDetector detector, b.c.a.p.b_2 frame) {
+    public static InputImage createInputImage(CameraObjectDetector detector, b.c.a.p.b_2 frame) {
         // Stays null when the frame matches neither branch, and null is then returned as is.
-        b.b.c.b.a.a_2 image = null;
+        InputImage image = null;
         if (frame.b == byte[].class) {
             frame.a();
             byte[] data = (byte[]) frame.c;
@@ -229,7 +234,7 @@ public class CameraObjectDetector {
             // wrap shares the frame's array without copying, so the buffer reads that array's
             // current contents.
             ByteBuffer buffer = ByteBuffer.wrap(data);
-            image = new b.b.c.b.a.a_2(buffer, width, height, rotation, ImageFormat.NV21);
+            image = new InputImage(buffer, width, height, rotation, ImageFormat.NV21);
             a_2.Q0(ImageFormat.NV21, 2, start, height, width, data.length);
         } else if (frame.b == Image.class) {
             frame.a();
@@ -285,7 +290,7 @@ public class CameraObjectDetector {
                             /* filter= */ true);
                 }
 
-                image = new b.b.c.b.a.a_2(bitmap, 0 /* No rotation needed. */);
+                image = new InputImage(bitmap, 0 /* No rotation needed. */);
             } else {
                 // Each plane is rewound so it is read from its start.
                 for (Image.Plane plane : mediaImage.getPlanes()) {
@@ -293,7 +298,7 @@ public class CameraObjectDetector {
                         ((Buffer) plane.getBuffer()).rewind();
                     }
                 }
-                image = new b.b.c.b.a.a_2(mediaImage.getPlanes(), mediaImage.getWidth(),
+                image = new InputImage(mediaImage.getPlanes(), mediaImage.getWidth(),
                         mediaImage.getHeight(), rotation);
                 // In YUV 4:2:0 the chroma planes together hold half as many bytes as luma, so the
                 // total is about 1.5 times the first plane. A limit of 307200 gives 460800. This

@@ -90,7 +90,7 @@ public class LensDetectorScreen extends LocaleActivity {
         try {
             detector.startDetection();
         } catch (Exception ie) {
-            detector.errorReporter.logError("startLenseDetectorPreview", ie.getMessage());
+            detector.errorReporter.logContentSelection("startLenseDetectorPreview", ie.getMessage());
         }
     }
 }
