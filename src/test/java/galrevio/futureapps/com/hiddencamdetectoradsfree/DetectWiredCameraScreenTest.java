@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Build;
@@ -26,8 +29,10 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToneGenerator;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +99,19 @@ public class DetectWiredCameraScreenTest {
         }
         assertEquals(10, screen.runningGraph.values.size());
         assertEquals(64f, screen.runningGraph.values.get(0), 0);
+
+        // A draw with no new reading in between starts at the left padding again.
+        List<Float> xs = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(304, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                xs.add(cx);
+            }
+        };
+        screen.runningGraph.draw(canvas);
+        screen.runningGraph.draw(canvas);
+        assertEquals(screen.runningGraph.getPaddingLeft(), xs.get(0), 0);
+        assertEquals(screen.runningGraph.getPaddingLeft(), xs.get(10), 0);
     }
 
     @Test

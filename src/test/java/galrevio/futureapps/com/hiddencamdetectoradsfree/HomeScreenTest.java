@@ -190,6 +190,12 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("de", prefs().getString("LOCALE", null));
         assertEquals("de", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Kabelkamera", ((TextView) controller.get().findViewById(R.id.detectWiredCamera)).getText().toString());
+
+        controller.get().onMenuItemClick(menuItem(controller.get(), R.id.language));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Wired Camera", ((TextView) controller.get().findViewById(R.id.detectWiredCamera)).getText().toString());
 
         controller.get().onMenuItemClick(menuItem(controller.get(), R.id.language));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);

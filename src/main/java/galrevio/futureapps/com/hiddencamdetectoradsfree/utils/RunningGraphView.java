@@ -62,6 +62,7 @@ public class RunningGraphView extends View {
             int width = canvas.getWidth();
             // integer step between points
             float x = width / values.size();
+            currentX = getPaddingLeft();
             for (int i=0; i<values.size(); i++){
                 paint.setAlpha(150);
                 canvas.drawCircle(currentX, height-(values.get(i) - min) * scaleRatio, 10, paint);
