@@ -1,5 +1,6 @@
-// Stand-in for AndroidX AppCompat's AlertDialog and its Builder (a_2): the dialog takes its
-// params and its content view when it is shown, as the real one does in its onCreate.
+// Stand-in for AndroidX AppCompat's AlertDialog and its Builder (a_2): as the real builder does,
+// the dialog takes cancelable and the cancel listener when it is built, and its title and
+// content view when it is shown.
 package a.a.c;
 
 import android.app.Dialog;
@@ -14,14 +15,14 @@ public class g extends Dialog {
     public g(Context context, a_2.Params params) {
         super(context);
         this.params = params;
+        setCancelable(params.f);
+        setOnCancelListener(params.g);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(params.d);
-        setCancelable(params.f);
-        setOnCancelListener(params.g);
         if (params.view != null) {
             setContentView(params.view);
         }

@@ -70,23 +70,23 @@ public class MagnetometerListener implements SensorEventListener{
             // reading stays in the 80–100 band (half) or the 100–140 band (full).
             screen.redIndicator.setAlpha(0f);
             screen.magneticReadingView.setText(String.valueOf(currentMagneticFieldReading));
-            // Each band's bounds are exclusive on both sides.
-            if(currentMagneticFieldReading > 50 && currentMagneticFieldReading < 80){
+            // Each band takes its lower bound and stops short of its upper one.
+            if(currentMagneticFieldReading >= 50 && currentMagneticFieldReading < 80){
                 screen.resultMessageView.setText(screen.getResources().getString(R.string.magnetometer_electronics_small));
-            }else if(currentMagneticFieldReading > 80 &&
+            }else if(currentMagneticFieldReading >= 80 &&
                     currentMagneticFieldReading < 100){
                 screen.resultMessageView.setText(screen.getResources().getString(R.string.magnetometer_Potential_camera_electronics));
                 ToneHelper.playTone(ToneHelper.ToneType.POTENTIAL, 500);
                 screen. redIndicator.setAlpha(0.5f);
-            }else if(currentMagneticFieldReading > 100 &&
+            }else if(currentMagneticFieldReading >= 100 &&
                     currentMagneticFieldReading < 140){
                 screen.resultMessageView.setText(screen.getResources().getString(R.string.magnetometer_potential_camera));
                 ToneHelper.playTone(ToneHelper.ToneType.POSITIVE, 500);
                 screen.redIndicator.setAlpha(1f);
-            }else if(currentMagneticFieldReading > 140 &&
+            }else if(currentMagneticFieldReading >= 140 &&
                     currentMagneticFieldReading < 500){
                 screen.resultMessageView.setText(screen.getResources().getString(R.string.magnetometer_electronics_large));
-            }else if(currentMagneticFieldReading > 500){
+            }else if(currentMagneticFieldReading >= 500){
                 screen.resultMessageView.setText(screen.getResources().getString(R.string.magnetometer_high_radiation));
             }else if(currentMagneticFieldReading < 50){
                 screen.resultMessageView.setText(screen.getResources().getString(R.string.magnetometer_no_camera));

@@ -23,10 +23,10 @@ public class WirelessDevice {
 
     @Override
     public boolean equals(Object other){
-        if (other == null) return true;
+        if (other == null) return false;
         //Devices are compared by address only.
-        if(other instanceof String && other.equals(this.address)){
-            return true;
+        if(other instanceof String){
+            return other.equals(this.address);
         }
         // A String equal to this address also counts as equal. Any other argument that is not a
         // WirelessDevice throws ClassCastException here.

@@ -139,7 +139,7 @@ public class DialogHelper {
         ImageView back = (ImageView) view.findViewById(R.id.back);
         ImageView link = (ImageView) view.findViewById(R.id.link);
         DismissOnCancelListener listener = DismissOnCancelListener.INSTANCE;
-        builder.a_5.g = listener;
+        dialog.setOnCancelListener(listener);
         back.setOnClickListener(new DismissButtonListener(dialog));
 
         // When f_2.a(url) is true, the link becomes INVISIBLE, so it keeps its layout space and

@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.util.Log;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 import app.profile.proto.DeviceProfile;
@@ -219,13 +220,13 @@ public final class MobileObjectsConfigs {
     }
 
     public static ByteString openAsset(AssetManager assets, String dir, String name) {
-        try {
-            return ByteString.readFrom(assets.open(new StringBuilder(
+        try (InputStream in = assets.open(new StringBuilder(
                     dir.length() + 1 + name.length())
                     .append(dir)
                     .append("/")
                     .append(name)
-                    .toString()));
+                    .toString())) {
+            return ByteString.readFrom(in);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -29,12 +29,12 @@ public class DetectWiredCameraScreen extends LocaleActivity {
     public TextView magneticReadingView, resultMessageView;
     public RunningGraphView runningGraph;
     public MagnetometerListener magnetometer;
+    public final SlideshowState state = new SlideshowState();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detect_wired_camera_screen);
-         final SlideshowState state = new SlideshowState ();
 
         FirebaseAnalytics.getInstance(DetectWiredCameraScreen.this);
 
@@ -101,6 +101,13 @@ public class DetectWiredCameraScreen extends LocaleActivity {
         }
         // Reached when either the sensor manager or the sensor is null.
         magnetometer.onSensorMissing();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The pending fade must not run after the screen is gone, however it was left.
+        state.handler.removeCallbacks(state.callback);
     }
 
     @Override

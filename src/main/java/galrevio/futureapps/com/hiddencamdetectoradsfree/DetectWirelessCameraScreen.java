@@ -64,6 +64,8 @@ public class DetectWirelessCameraScreen extends LocaleActivity {
     public Runnable scanRunnable;
     public ImageView noDeviceView;
     public WifiScanner wifiDirectHelper;
+    /** False until restartBluetoothScan has started the scans; the refresh retries until then. */
+    public boolean bluetoothScanStarted;
 
     static {
         DEFAULT_VALUE = 0;
@@ -152,7 +154,8 @@ public class DetectWirelessCameraScreen extends LocaleActivity {
         wifiManager.setWifiEnabled(true);
 
         wifiP2pManager = (WifiP2pManager) getSystemService(Context.WIFI_P2P_SERVICE);
-        wifiP2pChannel = wifiP2pManager.initialize(this, getMainLooper(), null);
+        // One channel serves every resume.
+        if (wifiP2pChannel == null) wifiP2pChannel = wifiP2pManager.initialize(this, getMainLooper(), null);
 
 
         wifiDirectHelper = new WifiScanner();
@@ -172,10 +175,11 @@ public class DetectWirelessCameraScreen extends LocaleActivity {
         }
 
         // Reposts itself every 1000 ms until onPause removes it. The first refresh runs one second
-        // after resume.
+        // after resume. Each refresh retries a Bluetooth scan that could not start yet.
         scanRunnable = new Runnable() {
             @Override
             public void run() {
+                if (!bluetoothScanStarted) restartBluetoothScan();
                 refreshDeviceList(DetectWirelessCameraScreen.this);
                 handler.postDelayed(scanRunnable, 1000);
             }
@@ -191,14 +195,15 @@ public class DetectWirelessCameraScreen extends LocaleActivity {
             try {
                 BluetoothLeScanner bluetoothLeScanner = bluetoothScanner.bluetoothManager.getAdapter().getBluetoothLeScanner();
                 // Stopping before starting keeps repeated pulls from stacking scans for the same
-                // callback. Any failure, such as a null LE scanner while Bluetooth is off, is
-                // swallowed and the list stays empty until the next refresh.
+                // callback. Any failure, such as a null LE scanner while Bluetooth is still turning
+                // on, is swallowed and the next refresh tries again.
                 bluetoothLeScanner.stopScan(bluetoothScanner.scanCallback);
                 bluetoothLeScanner.startScan(bluetoothScanner.scanCallback);
                 bluetoothScanner.bluetoothManager.getAdapter().cancelDiscovery();
                 bluetoothScanner.bluetoothManager.getAdapter().startDiscovery();
+                bluetoothScanStarted = true;
             } catch (Exception exception) {
-
+                bluetoothScanStarted = false;
             }
         }
     }
@@ -266,6 +271,14 @@ public class DetectWirelessCameraScreen extends LocaleActivity {
         }
         try {
             handler.removeCallbacks(scanRunnable);
+        } catch (Exception exception) {
+
+        }
+
+        try {
+            // Stopped before Bluetooth is switched off; onResume starts them again.
+            bluetoothScanner.bluetoothManager.getAdapter().cancelDiscovery();
+            bluetoothScanner.bluetoothManager.getAdapter().getBluetoothLeScanner().stopScan(bluetoothScanner.scanCallback);
         } catch (Exception exception) {
 
         }

@@ -117,7 +117,7 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
                 // Each way out of the dialog has its own listener: the back icon, cancel and the
                 // love icon. Leaving the screen therefore depends on those listeners.
                 backView.setOnClickListener(new DismissAndCloseListener(dialog, this));
-                builder.a_5.g = new CancelAndCloseListener(this);
+                dialog.setOnCancelListener(new CancelAndCloseListener(this));
                 loveView.setOnClickListener(new RateAppClickListener(dialog, this));
                 messageView.setText(getResources().getString(R.string.ratingMessageText));
                 // The window tweaks are best effort. Any exception is swallowed so the dialog is
@@ -259,7 +259,7 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
             TextView backView = disclaimerView.findViewById(R.id.back);
             TextView agreeView = disclaimerView.findViewById(R.id.agree);
             backView.setOnClickListener(new DismissAndExitListener(dialog, this));
-            builder.a_5.f = false;
+            dialog.setCancelable(false);
             agreeView.setOnClickListener(new DontShowAgainListener(this, dialog));
             titleView.setText(title);
             messageView.setText(message);

@@ -77,10 +77,10 @@ public class DetectWiredCameraScreenTest {
                     ShadowToneGenerator.getPlayedTones().stream().map(t -> t.type()).distinct().collect(Collectors.toList()));
             assertEquals((Float) band[3], screen.redIndicator.getAlpha(), 0.001f);
         }
-        // A bound changes no message and clears the indicator.
+        // A bound belongs to the band above it.
         read(30.4f, 40.4f, 0.2f);
         assertEquals("50", text(screen, R.id.magnetic_reading));
-        assertEquals(screen.getString(R.string.magnetometer_high_radiation), text(screen, R.id.result_message));
+        assertEquals(screen.getString(R.string.magnetometer_electronics_small), text(screen, R.id.result_message));
     }
 
     @Test

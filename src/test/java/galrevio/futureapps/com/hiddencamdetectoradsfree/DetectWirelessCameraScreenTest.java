@@ -16,6 +16,7 @@ import android.net.wifi.p2p.WifiP2pDevice;
 import android.net.wifi.p2p.WifiP2pDeviceList;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +25,8 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
+
+import app.scan.WirelessDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +132,27 @@ public class DetectWirelessCameraScreenTest {
         assertFalse(pull.isRefreshing());
         assertEquals(0, screen.bluetoothDevices.size());
         assertTrue(adapter.isDiscovering());
+    }
+
+    @Test
+    public void bluetoothScanStartsOnceTheLeScannerComesUp() {
+        // In airplane mode the LE scanner is null, as while Bluetooth is still turning on.
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+        DetectWirelessCameraScreen screen = open(true).get();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        assertFalse(adapter.isDiscovering());
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+        tick();
+        assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().contains(screen.bluetoothScanner.scanCallback));
+        assertTrue(adapter.isDiscovering());
+    }
+
+    @Test
+    public void deviceEqualsItsAddressOnly() {
+        WirelessDevice device = new WirelessDevice();
+        device.address = "00:11:22:33:44:55";
+        assertTrue(device.equals("00:11:22:33:44:55"));
+        assertFalse(device.equals("00:11:22:33:44:66"));
     }
 
     @Test
