@@ -2,7 +2,7 @@ package nullcheck;
 
 import java.util.Arrays;
 
-import vendor.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NullChecks {
     public static void checkParameterIsNotNull(Object value, String parameterName) {
@@ -49,7 +49,7 @@ public class NullChecks {
      */
     public static void checkNotNull(Object value, String name) {
         if (value == null) {
-            NullPointerException exception = new NullPointerException(Strings.concat(name, " must not be null"));
+            NullPointerException exception = new NullPointerException(Intrinsics.stringPlus(name, " must not be null"));
             sanitizeStackTrace(exception);
             throw exception;
         }

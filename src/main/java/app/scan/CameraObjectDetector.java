@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.media.Image;
 import android.os.SystemClock;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.a.b.c.a_2;
 import b.c.a.l.k;
 
@@ -39,7 +41,7 @@ import java.util.Objects;
 public class CameraObjectDetector {
 
     public com.otaliastudios.cameraview.CameraView cameraView;
-    public a.a.c.h activity;
+    public AppCompatActivity activity;
     public CustomOverLay overlay;
     public AnalyticsLogger errorReporter;
 
@@ -316,7 +318,7 @@ public class CameraObjectDetector {
      * serves both as lifecycle owner and as the source of strings.
      */
     public CameraObjectDetector(com.otaliastudios.cameraview.CameraView cameraView,
-                                a.a.c.h activity, CustomOverLay overlay){
+                                AppCompatActivity activity, CustomOverLay overlay){
         this.cameraView = cameraView;
         this.activity = activity;
         errorReporter = new AnalyticsLogger(activity);

@@ -3,11 +3,11 @@ package app.scan;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import a.a.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.locale.LocaleUtils;
 
-public class LocaleActivity extends h {
+public class LocaleActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {

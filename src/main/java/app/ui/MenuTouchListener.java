@@ -58,21 +58,21 @@ public class MenuTouchListener implements View.OnTouchListener {
             
                     sensorManager = (SensorManager) screen.getSystemService(Context.SENSOR_SERVICE);
                     magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-                    hasMagSensor = Boolean.valueOf(magneticSensor != null);
+                    hasMagSensor = magneticSensor != null;
 
 
                     if (!hasMagSensor) {
                         SharedPreferences prefs;
-                        Integer myInt;
+                        int storedFlag;
 
                         AnalyticsLogger analyticsLogger = screen.adHelper;
-                        prefs = screen.getSharedPreferences("futureapps", 0);
+                        prefs = screen.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
                         // 0 means the absence was never reported; any stored non-zero value, here
                         // 2, stops the event on later taps.
-                        myInt = Integer.valueOf(prefs.getInt("MAGNETIC_SENSOR", 0));
+                        storedFlag = prefs.getInt("MAGNETIC_SENSOR", 0);
 
                         // report the missing sensor only once
-                        if (myInt == 0) {
+                        if (storedFlag == 0) {
                             // The flag is committed before logging, so an analytics failure cannot
                             // cause a second report.
                             SharedPreferences.Editor editor = prefs.edit();

@@ -2,11 +2,13 @@ package app.ui2;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class AnalyticsLogger {
     public FirebaseAnalytics analytics;
-    public AnalyticsLogger(a.a.c.h activity) {
+    public AnalyticsLogger(AppCompatActivity activity) {
         analytics = FirebaseAnalytics.getInstance(activity);
     }
 

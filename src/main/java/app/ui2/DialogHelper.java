@@ -8,6 +8,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.scan.LocaleActivity;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
@@ -34,18 +36,18 @@ public class DialogHelper {
     */
    public static void showInfoDialog(LocaleActivity activity, InfoType type) {
 
-       a.a.c.g.a_2 builder = new a.a.c.g.a_2(activity);
-       builder.a_5.d = "";
+       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+       builder.P.mTitle = "";
        LayoutInflater inflater = activity.getLayoutInflater();
        View view = inflater.inflate(R.layout.info, null);
-       builder.b(view);
-       final a.a.c.g dialog = builder.a();
+       builder.setView(view);
+       final AlertDialog dialog = builder.create();
 
-       ImageView infoImage = (ImageView) view.findViewById(R.id.info);
-       TextView message = (TextView) view.findViewById(R.id.message);
-       TextView title = (TextView) view.findViewById(R.id.title);
-       ImageView back = (ImageView) view.findViewById(R.id.back);
-       ImageView link = (ImageView) view.findViewById(R.id.link);
+       ImageView infoImage = view.findViewById(R.id.info);
+       TextView message = view.findViewById(R.id.message);
+       TextView title = view.findViewById(R.id.title);
+       ImageView back = view.findViewById(R.id.back);
+       ImageView link = view.findViewById(R.id.link);
        back.setOnClickListener(new DismissOnClickListener(dialog));
 
        String url = "";
@@ -127,17 +129,17 @@ public class DialogHelper {
      * E and then dismisses.
      */
     public static void showMessageDialog(LocaleActivity activity, String titleValue, String messageValue, String url) {
-        a.a.c.g.a_2 builder = new a.a.c.g.a_2(activity);
-        builder.a_5.d = "";
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.P.mTitle = "";
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = inflater.inflate(R.layout.messagebox, null);
-        builder.b(view);
-        final a.a.c.g dialog = builder.a();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
 
-        TextView message = (TextView) view.findViewById(R.id.message);
-        TextView title = (TextView) view.findViewById(R.id.title);
-        ImageView back = (ImageView) view.findViewById(R.id.back);
-        ImageView link = (ImageView) view.findViewById(R.id.link);
+        TextView message = view.findViewById(R.id.message);
+        TextView title = view.findViewById(R.id.title);
+        ImageView back = view.findViewById(R.id.back);
+        ImageView link = view.findViewById(R.id.link);
         DismissOnCancelListener listener = DismissOnCancelListener.INSTANCE;
         dialog.setOnCancelListener(listener);
         back.setOnClickListener(new DismissButtonListener(dialog));

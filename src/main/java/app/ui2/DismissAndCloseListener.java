@@ -3,15 +3,17 @@ package app.ui2;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.scan.LocaleActivity;
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
 public final class DismissAndCloseListener implements View.OnClickListener {
 
-  public final a.a.c.g dialog;
+  public final AlertDialog dialog;
   public final HomeScreen screen;
 
-  public DismissAndCloseListener(a.a.c.g dialog, HomeScreen screen) {
+  public DismissAndCloseListener(AlertDialog dialog, HomeScreen screen) {
     super();
     this.dialog = dialog;
     this.screen = screen;

@@ -3,14 +3,16 @@ package app.ui2;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.scan.LocaleActivity;
 
 public final class DismissAndExitListener implements View.OnClickListener {
 
-  public final a.a.c.g dialog;
+  public final AlertDialog dialog;
   public final LocaleActivity activity;
 
-  public DismissAndExitListener(a.a.c.g dialog, LocaleActivity activity) {
+  public DismissAndExitListener(AlertDialog dialog, LocaleActivity activity) {
     super();
     this.dialog = dialog;
     this.activity = activity;

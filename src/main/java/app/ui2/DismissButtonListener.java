@@ -2,14 +2,16 @@ package app.ui2;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Closes the given dialog on any click; the clicked view is ignored.
  */
 public final class DismissButtonListener implements View.OnClickListener {
 
-    public final a.a.c.g dialog;
+    public final AlertDialog dialog;
 
-    public DismissButtonListener(a.a.c.g dialog) {
+    public DismissButtonListener(AlertDialog dialog) {
         super();
         this.dialog = dialog;
     }

@@ -1,15 +1,18 @@
 package app.ui2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.scan.LocaleActivity;
 
 public final class DontShowAgainListener implements View.OnClickListener {
     public final LocaleActivity activity;
-    public final a.a.c.g dialog;
+    public final AlertDialog dialog;
 
-    public DontShowAgainListener(LocaleActivity localeActivity, a.a.c.g dialog) {
+    public DontShowAgainListener(LocaleActivity localeActivity, AlertDialog dialog) {
         this.activity = localeActivity;
         this.dialog = dialog;
     }
@@ -17,7 +20,7 @@ public final class DontShowAgainListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LocaleActivity localeActivity = this.activity;
-        SharedPreferences sharedPreferences = localeActivity.getSharedPreferences("futureapps", 0);
+        SharedPreferences sharedPreferences = localeActivity.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // The key is the activity's local class name, so the flag is per screen. commit() finishes
         // before the dialog closes.

@@ -27,8 +27,8 @@ public final class LocaleChoiceListener implements DialogInterface.OnClickListen
         Activity activity;
         String language;
 
-        // which indexes localeNames. The entry "Default", in any case, uses w() instead of the
-        // map.
+        // which indexes localeNames. The entry "Default", in any case, uses getDefaultLanguage()
+        // instead of the map.
         if ("Default".equalsIgnoreCase(localeNames[which])) {
             activity = screen;
             language = LocaleUtils.getDefaultLanguage();

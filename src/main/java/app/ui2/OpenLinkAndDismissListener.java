@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.scan.LocaleActivity;
 
 /**
@@ -12,9 +14,9 @@ public final class OpenLinkAndDismissListener implements View.OnClickListener {
 
   public final LocaleActivity activity;
   public final String url;
-  public final a.a.c.g dialog;
+  public final AlertDialog dialog;
 
-  public OpenLinkAndDismissListener(LocaleActivity activity, String url, a.a.c.g dialog) {
+  public OpenLinkAndDismissListener(LocaleActivity activity, String url, AlertDialog dialog) {
     super();
     this.activity = activity;
     this.url = url;
@@ -25,7 +27,7 @@ public final class OpenLinkAndDismissListener implements View.OnClickListener {
   public final void onClick(View view) {
     LocaleActivity component = activity;
     String link = url;
-    a.a.c.g currentDialog = dialog;
+    AlertDialog currentDialog = dialog;
     b.b.a.d.a_2.E(component, link);
     currentDialog.dismiss();
   }

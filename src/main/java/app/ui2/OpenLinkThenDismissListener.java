@@ -2,15 +2,17 @@ package app.ui2;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.scan.LocaleActivity;
 
 public final class OpenLinkThenDismissListener implements View.OnClickListener {
 
     public final LocaleActivity activity;
     public final String url;
-    public final a.a.c.g dialog;
+    public final AlertDialog dialog;
 
-    public OpenLinkThenDismissListener(LocaleActivity activity, String url, a.a.c.g dialog) {
+    public OpenLinkThenDismissListener(LocaleActivity activity, String url, AlertDialog dialog) {
         super();
         this.activity = activity;
         this.url = url;
@@ -21,7 +23,7 @@ public final class OpenLinkThenDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         LocaleActivity component = activity;
         String link = url;
-        a.a.c.g currentDialog = dialog;
+        AlertDialog currentDialog = dialog;
         // E runs before dismiss, so if E throws, the dialog stays open.
         b.b.a.d.a_2.E(component, link);
         currentDialog.dismiss();

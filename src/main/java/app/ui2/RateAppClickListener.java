@@ -1,8 +1,11 @@
 package app.ui2;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
@@ -10,10 +13,10 @@ import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
  * Dismisses first, hands the store page to E, then records RATING in the "futureapps" preferences.
  */
 public final class RateAppClickListener implements View.OnClickListener {
-    public final a.a.c.g dialog;
+    public final AlertDialog dialog;
     public final HomeScreen homeScreen;
 
-    public RateAppClickListener(a.a.c.g dialog, HomeScreen homeScreen) {
+    public RateAppClickListener(AlertDialog dialog, HomeScreen homeScreen) {
         super();
         this.dialog = dialog;
         this.homeScreen = homeScreen;
@@ -27,7 +30,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         // The store URL is built from the running package name, so it always matches the installed
         // package.
         b.b.a.d.a_2.E(screen, "https://play.google.com/store/apps/details?id=" + screen.getPackageName());
-        SharedPreferences sharedPreferences = screen.getSharedPreferences("futureapps", 0);
+        SharedPreferences sharedPreferences = screen.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean("RATING", true);
         // commit() writes synchronously before onClick returns.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 
 public class ToneHelper {
@@ -11,22 +12,22 @@ public class ToneHelper {
     /**
      * Created once when the class loads and shared by every call.
      */
-    public static ToneGenerator toneGenerator = new ToneGenerator(3, 100);
+    public static ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
 
     /**
-     * volume is passed as startTone's duration in milliseconds. If the first tone throws, a
-     * fallback tone is tried, and a second failure is ignored. A null volume throws on unboxing
-     * both times, so nothing plays.
+     * durationMs is startTone's duration in milliseconds. If the first tone throws, a fallback
+     * tone is tried, and a second failure is ignored. A null durationMs throws on unboxing both
+     * times, so nothing plays.
      */
-    public static void playTone(ToneType type, Integer volume) {
+    public static void playTone(ToneType type, Integer durationMs) {
         switch (type) {
             case POSITIVE:
                 try {
-                    toneGenerator.startTone(25, volume);
+                    toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK, durationMs);
                     return;
                 } catch (Exception e1) {
                     try {
-                        toneGenerator.startTone(1, volume);
+                        toneGenerator.startTone(ToneGenerator.TONE_DTMF_1, durationMs);
                         return;
                     } catch (Exception e) {
                         return;
@@ -34,11 +35,11 @@ public class ToneHelper {
                 }
             case POTENTIAL:
                 try {
-                    toneGenerator.startTone(26, volume);
+                    toneGenerator.startTone(ToneGenerator.TONE_PROP_NACK, durationMs);
                     return;
                 } catch (Exception e1) {
                     try {
-                        toneGenerator.startTone(0, volume);
+                        toneGenerator.startTone(ToneGenerator.TONE_DTMF_0, durationMs);
                         return;
                     } catch (Exception e) {
                         return;

@@ -70,7 +70,7 @@ public class DetectWiredCameraScreen extends LocaleActivity {
         });
 
         // Perform the slide show
-        final ImageView backgroundImage = (ImageView) findViewById(R.id.scan_placeholder);
+        final ImageView backgroundImage = findViewById(R.id.scan_placeholder);
         state.handler = new Handler();
         state.callback = new FadeRunnable (state, backgroundImage, 2000);
         // The first fade is posted 5000 ms after the screen is created.

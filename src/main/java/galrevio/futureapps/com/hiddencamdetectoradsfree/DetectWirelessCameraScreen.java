@@ -84,7 +84,7 @@ public class DetectWirelessCameraScreen extends LocaleActivity {
 
         devicesList.setAdapter(deviceAdapter);
 
-        final SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) findViewById(R.id.pullToRefresh);
+        final SwipeRefreshLayout pullToRefresh = findViewById(R.id.pullToRefresh);
 
         pullToRefresh.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {

@@ -1,7 +1,5 @@
 package galrevio.futureapps.com.hiddencamdetectoradsfree;
 
-import a.a.g.n0;
-
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -10,9 +8,11 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -21,6 +21,10 @@ import android.widget.ImageView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.scan.LocaleActivity;
 import app.ui.MenuTouchListener;
@@ -60,7 +64,7 @@ import java.util.concurrent.Executor;
  * Home menu. It counts app opens, sends the menu buttons to the scan screens and runs the news
  * ticker. On back press it may show a review prompt or a rating dialog before leaving.
  */
-public class HomeScreen extends LocaleActivity implements n0.a_2 {
+public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemClickListener {
 
     public static final int DEFAULT_MENU_FLAGS = 0;
     public int REQUEST_CODE = 1;
@@ -106,11 +110,11 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
                 reviewTask.c();
             } else if (!alreadyRated) {
                 // rating dialog
-                a.a.c.g.a_2 builder = new a.a.c.g.a_2(this);
-                builder.a_5.d = "";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.P.mTitle = "";
                 View ratingView = getLayoutInflater().inflate(R.layout.messagebox_rating, null);
-                builder.b(ratingView);
-                a.a.c.g dialog = builder.a();
+                builder.setView(ratingView);
+                AlertDialog dialog = builder.create();
                 TextView messageView = ratingView.findViewById(R.id.message);
                 ImageView backView = ratingView.findViewById(R.id.back);
                 ImageView loveView = ratingView.findViewById(R.id.love);
@@ -123,9 +127,9 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
                 // The window tweaks are best effort. Any exception is swallowed so the dialog is
                 // still shown.
                 try {
-                    dialog.getWindow().setGravity(80);
+                    dialog.getWindow().setGravity(Gravity.BOTTOM);
                     dialog.getWindow().setWindowAnimations(R.style.MessageAnimation);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 } catch (Exception ignored) {
                 }
                 dialog.show();
@@ -249,11 +253,11 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
         // The disclaimer keeps appearing until the flag keyed by getLocalClassName is true.
         // Because the key is the class name, renaming or moving this class shows it again.
         if (!getSharedPreferences("futureapps", Context.MODE_PRIVATE).getBoolean(getLocalClassName(), false)) {
-            a.a.c.g.a_2 builder = new a.a.c.g.a_2(this);
-            builder.a_5.d = "";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.P.mTitle = "";
             View disclaimerView = getLayoutInflater().inflate(R.layout.messagebox_disclaimer, null);
-            builder.b(disclaimerView);
-            a.a.c.g dialog = builder.a();
+            builder.setView(disclaimerView);
+            AlertDialog dialog = builder.create();
             TextView messageView = disclaimerView.findViewById(R.id.message);
             TextView titleView = disclaimerView.findViewById(R.id.title);
             TextView backView = disclaimerView.findViewById(R.id.back);
@@ -263,19 +267,19 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
             agreeView.setOnClickListener(new DontShowAgainListener(this, dialog));
             titleView.setText(title);
             messageView.setText(message);
-            dialog.getWindow().setGravity(80);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.getWindow().setWindowAnimations(R.style.MessageAnimation);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.show();
         }
 
     }
 
     private void displayPopupMenu(final ImageView imageView) {
-        final n0 popupMenu = new n0(this, imageView);
-        popupMenu.d = this;
-        new a.a.f.f_2(popupMenu.a).inflate(R.menu.menu, popupMenu.b);
-        if (!popupMenu.c.f()) {
+        final PopupMenu popupMenu = new PopupMenu(this, imageView);
+        popupMenu.mMenuItemClickListener = this;
+        new SupportMenuInflater(popupMenu.mContext).inflate(R.menu.menu, popupMenu.mMenu);
+        if (!popupMenu.mPopup.tryShow()) {
             throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
         }
     }

@@ -1,7 +1,5 @@
 package galrevio.futureapps.com.hiddencamdetectoradsfree.utils;
 
-import a.g.c.b.g;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,6 +9,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
 
@@ -50,7 +50,7 @@ public class CustomOverLay extends View {
         // A restricted context gets a null typeface, so Typeface.create gives the default family
         // in bold.
         Typeface tf = viewContext.isRestricted() ? null
-                : g.a(viewContext, R.font.sarpanch_medium, new TypedValue(), 0, null, null, false);
+                : ResourcesCompat.loadFont(viewContext, R.font.sarpanch_medium, new TypedValue(), 0, null, null, false);
         textPaint.setTypeface(Typeface.create(tf, Typeface.BOLD));
         textPaint.setColor(Color.RED);
         textPaint.setTextSize(labelSize);

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX AppCompat's SupportMenuInflater.
-package a.a.f;
+package androidx.appcompat.view;
 
 import android.content.Context;
 import android.view.MenuInflater;
 
-public class f_2 extends MenuInflater {
-    public f_2(Context context) {
+public class SupportMenuInflater extends MenuInflater {
+    public SupportMenuInflater(Context context) {
         super(context);
     }
 }

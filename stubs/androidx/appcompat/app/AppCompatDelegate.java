@@ -1,7 +1,7 @@
 // Stand-in for AndroidX AppCompat's AppCompatDelegate: holds the default night mode.
-package a.a.c;
+package androidx.appcompat.app;
 
-public class j {
+public class AppCompatDelegate {
     /** The default night mode: -1 follow system, 0 auto, 1 no, 2 yes, -100 unspecified. */
-    public static int b_4 = -100;
+    public static int sDefaultNightMode = -100;
 }

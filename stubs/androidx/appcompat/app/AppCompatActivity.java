@@ -1,6 +1,6 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity: an Activity that is a LifecycleOwner and
 // applies the default night mode to its configuration.
-package a.a.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class h extends Activity implements LifecycleOwner {
+public class AppCompatActivity extends Activity implements LifecycleOwner {
     private final class Registry extends Lifecycle {
         private final List<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
         private State state = State.INITIALIZED;
@@ -25,7 +25,7 @@ public class h extends Activity implements LifecycleOwner {
             observers.add(observer);
             // A late observer is brought up to the current state, as the real registry does.
             for (State reached = State.INITIALIZED; reached.compareTo(state) < 0; reached = Event.upFrom(reached).getTargetState()) {
-                ((LifecycleEventObserver) observer).onStateChanged(h.this, Event.upFrom(reached));
+                ((LifecycleEventObserver) observer).onStateChanged(AppCompatActivity.this, Event.upFrom(reached));
             }
         }
 
@@ -42,7 +42,7 @@ public class h extends Activity implements LifecycleOwner {
         void move(Event event) {
             state = event.getTargetState();
             for (LifecycleObserver observer : observers) {
-                ((LifecycleEventObserver) observer).onStateChanged(h.this, event);
+                ((LifecycleEventObserver) observer).onStateChanged(AppCompatActivity.this, event);
             }
         }
     }
@@ -56,8 +56,8 @@ public class h extends Activity implements LifecycleOwner {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        int night = j.b_4 == 2 ? Configuration.UI_MODE_NIGHT_YES
-                : j.b_4 == 1 ? Configuration.UI_MODE_NIGHT_NO : Configuration.UI_MODE_NIGHT_UNDEFINED;
+        int night = AppCompatDelegate.sDefaultNightMode == 2 ? Configuration.UI_MODE_NIGHT_YES
+                : AppCompatDelegate.sDefaultNightMode == 1 ? Configuration.UI_MODE_NIGHT_NO : Configuration.UI_MODE_NIGHT_UNDEFINED;
         if (night != Configuration.UI_MODE_NIGHT_UNDEFINED) {
             Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
             configuration.uiMode = night | (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK);
