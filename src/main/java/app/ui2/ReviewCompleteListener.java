@@ -2,7 +2,7 @@ package app.ui2;
 
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
-public final class ReviewCompleteListener implements b.b.a.e.a.g.a_2 {
+public final class ReviewCompleteListener implements com.google.android.play.core.tasks.OnCompleteListener {
     public final HomeScreen activity;
 
     public ReviewCompleteListener(HomeScreen activity) {
@@ -13,7 +13,7 @@ public final class ReviewCompleteListener implements b.b.a.e.a.g.a_2 {
      * The task result is ignored; the screen always goes back once the flow ends.
      */
     @Override
-    public final void a(b.b.a.e.a.g.r it) {
+    public final void onComplete(com.google.android.play.core.tasks.Task it) {
         this.activity.goBack();
     }
 }

@@ -38,16 +38,16 @@ import app.ui2.ReviewFlowListener;
 import app.ui2.ThemeHelper;
 
 import b.b.a.d.a_2;
-import b.b.a.e.a.e.d_2;
-import b.b.a.e.a.e.f_2;
-import b.b.a.e.a.e.h;
-import b.b.a.e.a.g.e_2;
-import b.b.a.e.a.g.g;
-import b.b.a.e.a.g.n;
-import b.b.a.e.a.g.r;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.review.InAppReviewRequest;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.tasks.CompleteListenerEntry;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,18 +92,18 @@ public class HomeScreen extends LocaleActivity implements n0.a_2 {
                 // If getApplicationContext returns null, the application context from above is
                 // used instead.
                 Context context = appContext != null ? appContext : applicationContext;
-                d_2 reviewManager = new d_2(new h(context));
-                h reviewService = reviewManager.a;
-                h.c.a(4, "requestInAppReview (%s)", new Object[]{reviewService.b_4});
-                n taskSource = new n<>();
-                reviewService.a.b(new f_2(reviewService, taskSource, taskSource));
-                r reviewTask = taskSource.a;
+                ReviewManager reviewManager = new ReviewManager(new ReviewService(context));
+                ReviewService reviewService = reviewManager.service;
+                ReviewService.logger.log(4, "requestInAppReview (%s)", new Object[]{reviewService.packageName});
+                TaskCompletionSource taskSource = new TaskCompletionSource<>();
+                reviewService.runner.execute(new InAppReviewRequest(reviewService, taskSource, taskSource));
+                Task reviewTask = taskSource.task;
                 // The listener gets both the manager and this activity, so whatever follows the
                 // review is up to it; this branch never calls goBack itself.
                 ReviewFlowListener reviewFlowListener = new ReviewFlowListener(reviewManager, this);
-                Executor executor = e_2.a;
-                reviewTask.b.a(new g<>(executor, reviewFlowListener));
-                reviewTask.c();
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                reviewTask.listeners.add(new CompleteListenerEntry<>(executor, reviewFlowListener));
+                reviewTask.notifyListenersIfComplete();
             } else if (!alreadyRated) {
                 // rating dialog
                 a.a.c.g.a_2 builder = new a.a.c.g.a_2(this);

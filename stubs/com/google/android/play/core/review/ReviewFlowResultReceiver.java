@@ -1,16 +1,16 @@
 // Stand-in for Play Core's review flow ResultReceiver: completes its completion source when a result arrives.
-package b.b.a.e.a.e;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import b.b.a.e.a.g.n;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
-public class c_2 extends ResultReceiver {
-    private final n<Void> source;
+public class ReviewFlowResultReceiver extends ResultReceiver {
+    private final TaskCompletionSource<Void> source;
 
-    public c_2(Handler handler, n<Void> source) {
+    public ReviewFlowResultReceiver(Handler handler, TaskCompletionSource<Void> source) {
         super(handler);
         this.source = source;
     }
