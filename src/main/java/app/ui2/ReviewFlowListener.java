@@ -41,7 +41,8 @@ public final class ReviewFlowListener implements com.google.android.play.core.ta
             ReviewCompleteListener reviewCompleteListener = new ReviewCompleteListener(this.activity);
             Objects.requireNonNull(resultTask);
             Executor executor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
-            // The listener runs on executor TaskExecutors.MAIN_THREAD and is added before notifyListenersIfComplete() is called.
+            // The listener runs on executor TaskExecutors.MAIN_THREAD and is added before
+            // notifyListenersIfComplete() is called.
             resultTask.listeners.add(new com.google.android.play.core.tasks.CompleteListenerEntry(executor, reviewCompleteListener));
             resultTask.notifyListenersIfComplete();
             return;

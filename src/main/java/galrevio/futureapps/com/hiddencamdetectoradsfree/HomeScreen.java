@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -98,7 +99,7 @@ public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemCl
                 Context context = appContext != null ? appContext : applicationContext;
                 ReviewManager reviewManager = new ReviewManager(new ReviewService(context));
                 ReviewService reviewService = reviewManager.service;
-                ReviewService.logger.log(4, "requestInAppReview (%s)", new Object[]{reviewService.packageName});
+                ReviewService.logger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.packageName});
                 TaskCompletionSource taskSource = new TaskCompletionSource<>();
                 reviewService.runner.execute(new InAppReviewRequest(reviewService, taskSource, taskSource));
                 Task reviewTask = taskSource.task;
