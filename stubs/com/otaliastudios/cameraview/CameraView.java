@@ -11,11 +11,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.c.a.l.k;
-import b.c.a.p.b_2;
-import b.c.a.p.d_2;
-
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.engine.CameraEngine;
 import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.frame.Frame;
+import com.otaliastudios.cameraview.frame.FrameProcessor;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -23,23 +25,14 @@ import java.util.List;
 import java.util.Map;
 
 public class CameraView extends View implements LifecycleEventObserver {
-    /** The camera engine: whether frames go to the processors. */
-    public static class Engine {
-        public boolean frameProcessing;
-
-        public void k0(boolean frameProcessing) {
-            this.frameProcessing = frameProcessing;
-        }
-    }
-
     /** The frame processors. */
-    public final List<d_2> t = new ArrayList<>();
-    public final Engine o = new Engine();
+    public final List<FrameProcessor> mFrameProcessors = new ArrayList<>();
+    public final CameraEngine mCameraEngine = new CameraEngine();
 
     private LifecycleOwner lifecycleOwner;
     private boolean opened;
-    private k preview;
-    private final Map<b.c.a.q.a_2, b.c.a.q.b_2> gestures = new EnumMap<>(b.c.a.q.a_2.class);
+    private Preview preview;
+    private final Map<Gesture, GestureAction> gestures = new EnumMap<>(Gesture.class);
     private float previewFrameRate;
     private Filter filter;
 
@@ -60,12 +53,12 @@ public class CameraView extends View implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_RESUME) {
             opened = true;
         } else if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) {
-            g();
+            close();
         }
     }
 
     /** Closes the camera. */
-    public void g() {
+    public void close() {
         opened = false;
     }
 
@@ -73,20 +66,20 @@ public class CameraView extends View implements LifecycleEventObserver {
         return opened;
     }
 
-    public void setPreview(k preview) {
+    public void setPreview(Preview preview) {
         this.preview = preview;
     }
 
-    public k getPreview() {
+    public Preview getPreview() {
         return preview;
     }
 
     /** Maps a gesture to an action. */
-    public void k(b.c.a.q.a_2 gesture, b.c.a.q.b_2 action) {
+    public void mapGesture(Gesture gesture, GestureAction action) {
         gestures.put(gesture, action);
     }
 
-    public b.c.a.q.b_2 getGestureAction(b.c.a.q.a_2 gesture) {
+    public GestureAction getGestureAction(Gesture gesture) {
         return gestures.get(gesture);
     }
 
@@ -110,10 +103,10 @@ public class CameraView extends View implements LifecycleEventObserver {
      * What the camera device does with each frame: while the view is open and frame processing is
      * on, every processor gets it; then it is released.
      */
-    public void deliverFrame(b_2 frame) {
-        if (opened && o.frameProcessing) {
-            for (d_2 processor : new ArrayList<>(t)) {
-                processor.a(frame);
+    public void deliverFrame(Frame frame) {
+        if (opened && mCameraEngine.frameProcessing) {
+            for (FrameProcessor processor : new ArrayList<>(mFrameProcessors)) {
+                processor.process(frame);
             }
         }
         frame.release();

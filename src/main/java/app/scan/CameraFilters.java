@@ -2,12 +2,12 @@ package app.scan;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b.c.a.l.k;
-import b.c.a.n.c_2;
-import b.c.a.o.i;
-import b.c.a.o.m;
-import b.c.a.q.a_2;
-import b.c.a.q.b_2;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.filters.GammaFilter;
+import com.otaliastudios.cameraview.filters.InvertColorsFilter;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 
 import com.otaliastudios.cameraview.CameraView;
 
@@ -30,32 +30,32 @@ public class CameraFilters {
         cameraView.setLifecycleOwner(this.lifecycleOwner);
 
         // use a GL surface
-        cameraView.setPreview(k.GL_SURFACE);
+        cameraView.setPreview(Preview.GL_SURFACE);
 
-        cameraView.k(
-                a_2.PINCH,
-                b_2.ZOOM
+        cameraView.mapGesture(
+                Gesture.PINCH,
+                GestureAction.ZOOM
         );
 
         // setup focus
-        cameraView.k(
-                a_2.TAP,
-                b_2.AUTO_FOCUS
+        cameraView.mapGesture(
+                Gesture.TAP,
+                GestureAction.AUTO_FOCUS
         );
 
         // combine four filters into one
-        b.c.a.o.g duotone = (b.c.a.o.g) c_2.DUOTONE.t();
-        duotone.l(0xFF000000);
-        duotone.m(0xFF00FF00);
-        i gamma = (i) c_2.GAMMA.t();
-        gamma.l(2.f);
-        b.c.a.o.c_2 brightness = (b.c.a.o.c_2) c_2.BRIGHTNESS.t();
-        brightness.l(0.3f);
-        b.c.a.o.b_2 blackAndWhite = (b.c.a.o.b_2) c_2.BLACK_AND_WHITE.t();
+        com.otaliastudios.cameraview.filters.DuotoneFilter duotone = (com.otaliastudios.cameraview.filters.DuotoneFilter) Filters.DUOTONE.newInstance();
+        duotone.setFirstColor(0xFF000000);
+        duotone.setSecondColor(0xFF00FF00);
+        GammaFilter gamma = (GammaFilter) Filters.GAMMA.newInstance();
+        gamma.setGamma(2.f);
+        com.otaliastudios.cameraview.filters.BrightnessFilter brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+        brightness.setBrightness(0.3f);
+        com.otaliastudios.cameraview.filters.BlackAndWhiteFilter blackAndWhite = (com.otaliastudios.cameraview.filters.BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
 
         // If the combined filter is rejected, duotone alone is tried; a second failure is ignored.
         try{
-            cameraView.setFilter(new b.c.a.n.d_2(blackAndWhite, brightness, gamma, duotone));
+            cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(blackAndWhite, brightness, gamma, duotone));
         }catch (Exception e){
             try{
                 cameraView.setFilter(duotone);
@@ -73,17 +73,17 @@ public class CameraFilters {
         switch (filterIndex){
             case 0:
                 // combine four filters into one
-                b.c.a.o.g duotone = (b.c.a.o.g) c_2.DUOTONE.t();
-                duotone.l(0xFF000000);
-                duotone.m(0xFF00FF00);
-                i gamma = (i) c_2.GAMMA.t();
-                gamma.l(2.f);
-                b.c.a.o.c_2 brightness = (b.c.a.o.c_2) c_2.BRIGHTNESS.t();
-                brightness.l(0.3f);
-                b.c.a.o.b_2 blackAndWhite = (b.c.a.o.b_2) c_2.BLACK_AND_WHITE.t();
+                com.otaliastudios.cameraview.filters.DuotoneFilter duotone = (com.otaliastudios.cameraview.filters.DuotoneFilter) Filters.DUOTONE.newInstance();
+                duotone.setFirstColor(0xFF000000);
+                duotone.setSecondColor(0xFF00FF00);
+                GammaFilter gamma = (GammaFilter) Filters.GAMMA.newInstance();
+                gamma.setGamma(2.f);
+                com.otaliastudios.cameraview.filters.BrightnessFilter brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+                brightness.setBrightness(0.3f);
+                com.otaliastudios.cameraview.filters.BlackAndWhiteFilter blackAndWhite = (com.otaliastudios.cameraview.filters.BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
 
                 try{
-                    cameraView.setFilter(new b.c.a.n.d_2(blackAndWhite, gamma, brightness, duotone));
+                    cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(blackAndWhite, gamma, brightness, duotone));
                 }catch (Exception e){
                     try{
                         cameraView.setFilter(duotone);
@@ -95,18 +95,18 @@ public class CameraFilters {
                 break;
             case 1:
                 // combine four filters into one
-                duotone = (b.c.a.o.g) c_2.DUOTONE.t();
+                duotone = (com.otaliastudios.cameraview.filters.DuotoneFilter) Filters.DUOTONE.newInstance();
                 // Differs from case 0 only in this first duotone value, 0xFFFF0000 instead of
                 // 0xFF000000.
-                duotone.l(0xFFFF0000);
-                duotone.m(0xFF00FF00);
-                gamma = (i) c_2.GAMMA.t();
-                gamma.l(2.f);
-                brightness = (b.c.a.o.c_2) c_2.BRIGHTNESS.t();
-                brightness.l(0.3f);
-                blackAndWhite = (b.c.a.o.b_2) c_2.BLACK_AND_WHITE.t();
+                duotone.setFirstColor(0xFFFF0000);
+                duotone.setSecondColor(0xFF00FF00);
+                gamma = (GammaFilter) Filters.GAMMA.newInstance();
+                gamma.setGamma(2.f);
+                brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+                brightness.setBrightness(0.3f);
+                blackAndWhite = (com.otaliastudios.cameraview.filters.BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
                 try{
-                    cameraView.setFilter(new b.c.a.n.d_2(blackAndWhite, gamma, brightness, duotone));
+                    cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(blackAndWhite, gamma, brightness, duotone));
                 }catch (Exception e){
                     try{
                         cameraView.setFilter(duotone);
@@ -117,12 +117,12 @@ public class CameraFilters {
                 break;
             case 2:
 
-                m invertColors = (m) c_2.INVERT_COLORS.t();
-                brightness = (b.c.a.o.c_2) c_2.BRIGHTNESS.t();
-                brightness.l(0.3f);
+                InvertColorsFilter invertColors = (InvertColorsFilter) Filters.INVERT_COLORS.newInstance();
+                brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+                brightness.setBrightness(0.3f);
                 try{
                     // If the pair is rejected, inversion alone is tried.
-                    cameraView.setFilter(new b.c.a.n.d_2(invertColors, brightness));
+                    cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(invertColors, brightness));
                 }catch (Exception e){
                     try{
                         cameraView.setFilter(invertColors);
@@ -132,13 +132,13 @@ public class CameraFilters {
                 }
                 break;
             case 3:
-                brightness = (b.c.a.o.c_2) c_2.BRIGHTNESS.t();
-                brightness.l(0.3f);
+                brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+                brightness.setBrightness(0.3f);
                 try{
-                    cameraView.setFilter(new b.c.a.n.d_2(c_2.CONTRAST.t(), brightness));
+                    cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(Filters.CONTRAST.newInstance(), brightness));
                 }catch (Exception e){
                     try{
-                        cameraView.setFilter(c_2.CONTRAST.t());
+                        cameraView.setFilter(Filters.CONTRAST.newInstance());
                     }catch (Exception ee){
 
                     }
@@ -147,7 +147,7 @@ public class CameraFilters {
             case 4:
                 try{
                     // NONE has no fallback; a failure here is ignored.
-                    cameraView.setFilter(c_2.NONE.t());
+                    cameraView.setFilter(Filters.NONE.newInstance());
                 }catch (Exception e){
 
                 }

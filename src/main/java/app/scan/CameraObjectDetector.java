@@ -9,7 +9,7 @@ import android.media.Image;
 import android.os.SystemClock;
 
 import b.b.a.b.c.a_2;
-import b.c.a.l.k;
+import com.otaliastudios.cameraview.controls.Preview;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
 import com.google.mlkit.vision.objects.internal.ObjectDetectorImpl;
@@ -142,15 +142,15 @@ public class CameraObjectDetector {
 
         // Ties camera opening and closing to the activity's lifecycle.
         cameraView.setLifecycleOwner(activity);
-        cameraView.setPreview(k.GL_SURFACE);
-        cameraView.k(b.c.a.q.a_2.PINCH, b.c.a.q.b_2.ZOOM);
-        cameraView.k(b.c.a.q.a_2.LONG_TAP, b.c.a.q.b_2.AUTO_FOCUS);
+        cameraView.setPreview(Preview.GL_SURFACE);
+        cameraView.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.PINCH, com.otaliastudios.cameraview.gesture.GestureAction.ZOOM);
+        cameraView.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.LONG_TAP, com.otaliastudios.cameraview.gesture.GestureAction.AUTO_FOCUS);
         // Caps how often frames reach the processor below, and so how often the detector runs.
         cameraView.setPreviewFrameRate(10.0f);
         //Listen to every frame and send it to the detector
-        b.c.a.p.d_2 frameProcessor = new b.c.a.p.d_2() {
+        com.otaliastudios.cameraview.frame.FrameProcessor frameProcessor = new com.otaliastudios.cameraview.frame.FrameProcessor() {
             @Override
-            public void a(b.c.a.p.b_2 frame) {
+            public void process(com.otaliastudios.cameraview.frame.Frame frame) {
                 try {
                     a_2.a(objectDetector.processImage(createInputImage(CameraObjectDetector.this, frame))
                             .e(new b.b.a.b.m.g() {
@@ -210,25 +210,25 @@ public class CameraObjectDetector {
                 }
             }
         };
-        cameraView.t.add(frameProcessor);
-        if (cameraView.t.size() == 1) {
-            cameraView.o.k0(true);
+        cameraView.mFrameProcessors.add(frameProcessor);
+        if (cameraView.mFrameProcessors.size() == 1) {
+            cameraView.mCameraEngine.setHasFrameProcessors(true);
         }
     }
 
     // Builds the detector input from a camera frame (NV21 bytes or a JPEG/YUV media image).
-    public static InputImage createInputImage(CameraObjectDetector detector, b.c.a.p.b_2 frame) {
+    public static InputImage createInputImage(CameraObjectDetector detector, com.otaliastudios.cameraview.frame.Frame frame) {
         // Stays null when the frame matches neither branch, and null is then returned as is.
         InputImage image = null;
-        if (frame.b == byte[].class) {
-            frame.a();
-            byte[] data = (byte[]) frame.c;
-            frame.a();
-            int width = frame.g.b;
-            frame.a();
-            int height = frame.g.c;
-            frame.a();
-            int rotation = frame.f;
+        if (frame.mDataClass == byte[].class) {
+            frame.ensureHasContent();
+            byte[] data = (byte[]) frame.mData;
+            frame.ensureHasContent();
+            int width = frame.mSize.mWidth;
+            frame.ensureHasContent();
+            int height = frame.mSize.mHeight;
+            frame.ensureHasContent();
+            int rotation = frame.mRotation;
             long start = SystemClock.elapsedRealtime();
             Objects.requireNonNull(data, "null reference");
             // wrap shares the frame's array without copying, so the buffer reads that array's
@@ -236,11 +236,11 @@ public class CameraObjectDetector {
             ByteBuffer buffer = ByteBuffer.wrap(data);
             image = new InputImage(buffer, width, height, rotation, ImageFormat.NV21);
             a_2.Q0(ImageFormat.NV21, 2, start, height, width, data.length);
-        } else if (frame.b == Image.class) {
-            frame.a();
-            Image mediaImage = (Image) frame.c;
-            frame.a();
-            int rotation = frame.f;
+        } else if (frame.mDataClass == Image.class) {
+            frame.ensureHasContent();
+            Image mediaImage = (Image) frame.mData;
+            frame.ensureHasContent();
+            int rotation = frame.mRotation;
             long start = SystemClock.elapsedRealtime();
             a_2.l(mediaImage, "Please provide a valid image");
             a_2.e(rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");

@@ -1,4 +1,5 @@
-// Stand-in for the camera view library's filters that take one value (set with l).
+// Stand-in for the camera view library's filters that take one value (each sets it with its
+// own setter, e.g. setGamma).
 package com.otaliastudios.cameraview.filter;
 
 public abstract class OneParameterFilter implements Filter {
@@ -10,7 +11,7 @@ public abstract class OneParameterFilter implements Filter {
         this.value = value;
     }
 
-    public void l(float value) {
+    protected void setValue(float value) {
         this.value = value;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for the camera view library's Size: a frame's width (b) and height (c).
+// Stand-in for the camera view library's Size: a frame's width (mWidth) and height (mHeight).
 package com.otaliastudios.cameraview.size;
 
 public class Size {
-    public final int b;
-    public final int c;
+    public final int mWidth;
+    public final int mHeight;
 
     public Size(int width, int height) {
-        this.b = width;
-        this.c = height;
+        this.mWidth = width;
+        this.mHeight = height;
     }
 }

@@ -50,7 +50,7 @@ public class LensDetectorScreen extends LocaleActivity {
             @Override
             public void onClick(View v) {
                 if (cameraView != null) {
-                    cameraView.g();
+                    cameraView.close();
                 }
                 finish();
             }

@@ -10,9 +10,9 @@ import android.content.pm.PackageManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.c.a.l.k;
-import b.c.a.q.a_2;
-import b.c.a.q.b_2;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
 import com.otaliastudios.cameraview.CameraView;
@@ -44,9 +44,9 @@ public class DetectInfraredCameraScreenTest {
         DetectInfraredCameraScreen screen = open(true);
         CameraView camera = screen.findViewById(R.id.camera);
         assertTrue(camera.isOpened());
-        assertEquals(k.GL_SURFACE, camera.getPreview());
-        assertEquals(b_2.ZOOM, camera.getGestureAction(a_2.PINCH));
-        assertEquals(b_2.AUTO_FOCUS, camera.getGestureAction(a_2.TAP));
+        assertEquals(Preview.GL_SURFACE, camera.getPreview());
+        assertEquals(GestureAction.ZOOM, camera.getGestureAction(Gesture.PINCH));
+        assertEquals(GestureAction.AUTO_FOCUS, camera.getGestureAction(Gesture.TAP));
         assertEquals(CHAIN, camera.getFilter().toString());
         String[] presets = {
                 "[black and white, gamma 2.0, brightness 0.3, duotone ff000000 ff00ff00]",

@@ -13,7 +13,7 @@ import android.media.Image;
 import android.os.Looper;
 import android.widget.TextView;
 
-import b.c.a.p.b_2;
+import com.otaliastudios.cameraview.frame.Frame;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
@@ -49,7 +49,7 @@ public class LensDetectorScreenTest {
         return Robolectric.buildActivity(LensDetectorScreen.class).setup().get();
     }
 
-    private static b_2 nv21(int[]... boxes) {
+    private static Frame nv21(int[]... boxes) {
         byte[] data = new byte[W * H * 3 / 2];
         Arrays.fill(data, (byte) 200);
         for (int[] box : boxes) {
@@ -57,11 +57,11 @@ public class LensDetectorScreenTest {
                 Arrays.fill(data, y * W + box[0], y * W + box[0] + box[2], (byte) 30);
             }
         }
-        return new b_2(byte[].class, data, W, H, 0);
+        return new Frame(byte[].class, data, W, H, 0);
     }
 
     /** Hands the frame to the camera, waits for its detection and runs the listeners. */
-    private static void show(LensDetectorScreen screen, b_2 frame) throws Exception {
+    private static void show(LensDetectorScreen screen, Frame frame) throws Exception {
         ((CameraView) screen.findViewById(R.id.camera)).deliverFrame(frame);
         MobileVisionBase.executor.submit(() -> null).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,8 +110,8 @@ public class LensDetectorScreenTest {
             @Override public Plane[] getPlanes() { return new Plane[0]; }
             @Override public void close() { }
         };
-        show(screen, new b_2(Image.class, raw, W, H, 0));
-        show(screen, new b_2(byte[].class, new byte[W], W, H, 0));
+        show(screen, new Frame(Image.class, raw, W, H, 0));
+        show(screen, new Frame(byte[].class, new byte[W], W, H, 0));
         show(screen, nv21(PROJECTOR));
         List<String> logged = analytics();
         assertEquals(2, logged.size());

@@ -1,9 +1,9 @@
 // Stand-in for the camera view library's invert colours filter.
-package b.c.a.o;
+package com.otaliastudios.cameraview.filters;
 
 import com.otaliastudios.cameraview.filter.Filter;
 
-public class m implements Filter {
+public class InvertColorsFilter implements Filter {
     @Override
     public String toString() {
         return "invert colors";

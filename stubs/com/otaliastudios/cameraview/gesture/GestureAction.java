@@ -1,7 +1,7 @@
 // Stand-in for the camera view library's GestureAction.
-package b.c.a.q;
+package com.otaliastudios.cameraview.gesture;
 
-public enum b_2 {
+public enum GestureAction {
     ZOOM,
     AUTO_FOCUS
 }

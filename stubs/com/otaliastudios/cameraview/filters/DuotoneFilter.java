@@ -1,18 +1,18 @@
-// Stand-in for the camera view library's duotone filter: dark tones to the first colour (l),
-// light tones to the second (m).
-package b.c.a.o;
+// Stand-in for the camera view library's duotone filter: dark tones to the first colour
+// (setFirstColor), light tones to the second (setSecondColor).
+package com.otaliastudios.cameraview.filters;
 
 import com.otaliastudios.cameraview.filter.Filter;
 
-public class g implements Filter {
+public class DuotoneFilter implements Filter {
     private int firstColor = 0xFFFF0000;
     private int secondColor = 0xFF0000FF;
 
-    public void l(int color) {
+    public void setFirstColor(int color) {
         firstColor = color;
     }
 
-    public void m(int color) {
+    public void setSecondColor(int color) {
         secondColor = color;
     }
 

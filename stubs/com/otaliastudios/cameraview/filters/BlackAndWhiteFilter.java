@@ -1,9 +1,9 @@
 // Stand-in for the camera view library's black and white filter.
-package b.c.a.o;
+package com.otaliastudios.cameraview.filters;
 
 import com.otaliastudios.cameraview.filter.Filter;
 
-public class b_2 implements Filter {
+public class BlackAndWhiteFilter implements Filter {
     @Override
     public String toString() {
         return "black and white";

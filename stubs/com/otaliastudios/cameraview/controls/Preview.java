@@ -1,6 +1,6 @@
 // Stand-in for the camera view library's Preview kinds (only the GL surface is used).
-package b.c.a.l;
+package com.otaliastudios.cameraview.controls;
 
-public enum k {
+public enum Preview {
     GL_SURFACE
 }

@@ -1,7 +1,7 @@
 // Stand-in for the camera view library's Gesture.
-package b.c.a.q;
+package com.otaliastudios.cameraview.gesture;
 
-public enum a_2 {
+public enum Gesture {
     PINCH,
     TAP,
     LONG_TAP

@@ -1,15 +1,13 @@
 // Stand-in for the camera view library's MultiFilter: several filters applied one after another.
-package b.c.a.n;
-
-import com.otaliastudios.cameraview.filter.Filter;
+package com.otaliastudios.cameraview.filter;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class d_2 implements Filter {
+public class MultiFilter implements Filter {
     public final List<Filter> filters;
 
-    public d_2(Filter... filters) {
+    public MultiFilter(Filter... filters) {
         this.filters = Arrays.asList(filters);
     }
 
