@@ -2,14 +2,17 @@ package app.scan;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Preview;
 import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.filter.MultiFilter;
+import com.otaliastudios.cameraview.filters.BlackAndWhiteFilter;
+import com.otaliastudios.cameraview.filters.BrightnessFilter;
+import com.otaliastudios.cameraview.filters.DuotoneFilter;
 import com.otaliastudios.cameraview.filters.GammaFilter;
 import com.otaliastudios.cameraview.filters.InvertColorsFilter;
 import com.otaliastudios.cameraview.gesture.Gesture;
 import com.otaliastudios.cameraview.gesture.GestureAction;
-
-import com.otaliastudios.cameraview.CameraView;
 
 public class CameraFilters {
 
@@ -44,18 +47,18 @@ public class CameraFilters {
         );
 
         // combine four filters into one
-        com.otaliastudios.cameraview.filters.DuotoneFilter duotone = (com.otaliastudios.cameraview.filters.DuotoneFilter) Filters.DUOTONE.newInstance();
+        DuotoneFilter duotone = (DuotoneFilter) Filters.DUOTONE.newInstance();
         duotone.setFirstColor(0xFF000000);
         duotone.setSecondColor(0xFF00FF00);
         GammaFilter gamma = (GammaFilter) Filters.GAMMA.newInstance();
         gamma.setGamma(2.f);
-        com.otaliastudios.cameraview.filters.BrightnessFilter brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+        BrightnessFilter brightness = (BrightnessFilter) Filters.BRIGHTNESS.newInstance();
         brightness.setBrightness(0.3f);
-        com.otaliastudios.cameraview.filters.BlackAndWhiteFilter blackAndWhite = (com.otaliastudios.cameraview.filters.BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
+        BlackAndWhiteFilter blackAndWhite = (BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
 
         // If the combined filter is rejected, duotone alone is tried; a second failure is ignored.
         try{
-            cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(blackAndWhite, brightness, gamma, duotone));
+            cameraView.setFilter(new MultiFilter(blackAndWhite, brightness, gamma, duotone));
         }catch (Exception e){
             try{
                 cameraView.setFilter(duotone);
@@ -73,17 +76,17 @@ public class CameraFilters {
         switch (filterIndex){
             case 0:
                 // combine four filters into one
-                com.otaliastudios.cameraview.filters.DuotoneFilter duotone = (com.otaliastudios.cameraview.filters.DuotoneFilter) Filters.DUOTONE.newInstance();
+                DuotoneFilter duotone = (DuotoneFilter) Filters.DUOTONE.newInstance();
                 duotone.setFirstColor(0xFF000000);
                 duotone.setSecondColor(0xFF00FF00);
                 GammaFilter gamma = (GammaFilter) Filters.GAMMA.newInstance();
                 gamma.setGamma(2.f);
-                com.otaliastudios.cameraview.filters.BrightnessFilter brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+                BrightnessFilter brightness = (BrightnessFilter) Filters.BRIGHTNESS.newInstance();
                 brightness.setBrightness(0.3f);
-                com.otaliastudios.cameraview.filters.BlackAndWhiteFilter blackAndWhite = (com.otaliastudios.cameraview.filters.BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
+                BlackAndWhiteFilter blackAndWhite = (BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
 
                 try{
-                    cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(blackAndWhite, gamma, brightness, duotone));
+                    cameraView.setFilter(new MultiFilter(blackAndWhite, gamma, brightness, duotone));
                 }catch (Exception e){
                     try{
                         cameraView.setFilter(duotone);
@@ -95,18 +98,18 @@ public class CameraFilters {
                 break;
             case 1:
                 // combine four filters into one
-                duotone = (com.otaliastudios.cameraview.filters.DuotoneFilter) Filters.DUOTONE.newInstance();
+                duotone = (DuotoneFilter) Filters.DUOTONE.newInstance();
                 // Differs from case 0 only in this first duotone value, 0xFFFF0000 instead of
                 // 0xFF000000.
                 duotone.setFirstColor(0xFFFF0000);
                 duotone.setSecondColor(0xFF00FF00);
                 gamma = (GammaFilter) Filters.GAMMA.newInstance();
                 gamma.setGamma(2.f);
-                brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+                brightness = (BrightnessFilter) Filters.BRIGHTNESS.newInstance();
                 brightness.setBrightness(0.3f);
-                blackAndWhite = (com.otaliastudios.cameraview.filters.BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
+                blackAndWhite = (BlackAndWhiteFilter) Filters.BLACK_AND_WHITE.newInstance();
                 try{
-                    cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(blackAndWhite, gamma, brightness, duotone));
+                    cameraView.setFilter(new MultiFilter(blackAndWhite, gamma, brightness, duotone));
                 }catch (Exception e){
                     try{
                         cameraView.setFilter(duotone);
@@ -118,11 +121,11 @@ public class CameraFilters {
             case 2:
 
                 InvertColorsFilter invertColors = (InvertColorsFilter) Filters.INVERT_COLORS.newInstance();
-                brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+                brightness = (BrightnessFilter) Filters.BRIGHTNESS.newInstance();
                 brightness.setBrightness(0.3f);
                 try{
                     // If the pair is rejected, inversion alone is tried.
-                    cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(invertColors, brightness));
+                    cameraView.setFilter(new MultiFilter(invertColors, brightness));
                 }catch (Exception e){
                     try{
                         cameraView.setFilter(invertColors);
@@ -132,10 +135,10 @@ public class CameraFilters {
                 }
                 break;
             case 3:
-                brightness = (com.otaliastudios.cameraview.filters.BrightnessFilter) Filters.BRIGHTNESS.newInstance();
+                brightness = (BrightnessFilter) Filters.BRIGHTNESS.newInstance();
                 brightness.setBrightness(0.3f);
                 try{
-                    cameraView.setFilter(new com.otaliastudios.cameraview.filter.MultiFilter(Filters.CONTRAST.newInstance(), brightness));
+                    cameraView.setFilter(new MultiFilter(Filters.CONTRAST.newInstance(), brightness));
                 }catch (Exception e){
                     try{
                         cameraView.setFilter(Filters.CONTRAST.newInstance());
