@@ -25,13 +25,13 @@ public class BluetoothScanner {
                 // Get the BluetoothDevice object from the Intent
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 // Add the name and address to the device list
-                WirelessDevice camerDevice = new WirelessDevice();
+                WirelessDevice cameraDevice = new WirelessDevice();
                 // getName can return null for a device that has not reported a name.
-                camerDevice.name = device.getName();
-                camerDevice.address = device.getAddress();
-                camerDevice.type = "Bluetooth";
+                cameraDevice.name = device.getName();
+                cameraDevice.address = device.getAddress();
+                cameraDevice.type = "Bluetooth";
 
-                devices.add(camerDevice);
+                devices.add(cameraDevice);
 
 
             }
@@ -51,16 +51,16 @@ public class BluetoothScanner {
 
         scanCallback = new ScanCallback() {
             // Every result is appended, so a device that keeps advertising is added many times.
-            public void onScanResult(int i, ScanResult result) {
-                super.onScanResult(i, result);
+            public void onScanResult(int callbackType, ScanResult result) {
+                super.onScanResult(callbackType, result);
 
-                WirelessDevice camerDevice = new WirelessDevice();
+                WirelessDevice cameraDevice = new WirelessDevice();
 
-                camerDevice.name = result.getDevice().getName();
-                camerDevice.address = result.getDevice().getAddress();
-                camerDevice.type = "Bluetooth";
+                cameraDevice.name = result.getDevice().getName();
+                cameraDevice.address = result.getDevice().getAddress();
+                cameraDevice.type = "Bluetooth";
 
-                devices.add(camerDevice);
+                devices.add(cameraDevice);
             }
 
             // Batch results are dropped; they arrive only when the scan was started with a report

@@ -22,7 +22,7 @@ public class MenuTouchListener implements View.OnTouchListener {
     public final HomeScreen screen;
     public final Class targetActivity;
 
-    public MenuTouchListener(HomeScreen homeScreen, int i, Class clazz) {
+    public MenuTouchListener(HomeScreen homeScreen, int sdkInt, Class clazz) {
         screen = homeScreen;
         targetActivity = clazz;
     }
@@ -31,19 +31,18 @@ public class MenuTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionevent) {
         int version;
         version = android.os.Build.VERSION.SDK_INT;
-        // Actions 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
         switch (motionevent.getAction()) {
             default:
                 break;
 
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 view.setBackgroundColor(screen.getResources().getColor(R.color.touchColor));
                 break;
 
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // setBackground exists only from API 16, so older devices use
                 // setBackgroundDrawable.
-                if (version < 16) {
+                if (version < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                     view.setBackgroundDrawable(screen.getBaseContext().getDrawable(R.drawable.card));
                 } else {
                     view.setBackground(screen.getBaseContext().getDrawable(R.drawable.card));
@@ -65,7 +64,7 @@ public class MenuTouchListener implements View.OnTouchListener {
                         SharedPreferences prefs;
                         int storedFlag;
 
-                        AnalyticsLogger analyticsLogger = screen.adHelper;
+                        AnalyticsLogger analyticsLogger = screen.analyticsLogger;
                         prefs = screen.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
                         // 0 means the absence was never reported; any stored non-zero value, here
                         // 2, stops the event on later taps.
@@ -104,8 +103,8 @@ public class MenuTouchListener implements View.OnTouchListener {
                 break;
 
             // Any move restores the normal background; navigation happens only on release.
-            case 2:
-                if (version < 16) {
+            case MotionEvent.ACTION_MOVE:
+                if (version < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                     view.setBackgroundDrawable(screen.getBaseContext().getDrawable(R.drawable.card));
                 } else {
                     view.setBackground(screen.getBaseContext().getDrawable(R.drawable.card));

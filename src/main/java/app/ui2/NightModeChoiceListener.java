@@ -14,25 +14,24 @@ public final class NightModeChoiceListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        HomeScreen component = screen;
         // Maps list position to a stored mode: 0 gives 2, 1 gives 1, 2 gives -1, anything else
         // gives 0. Each branch recreates the activity.
         switch (which) {
             case  0:
-                ThemeHelper.setNightMode(component, 2);
-                component.recreate();
+                ThemeHelper.setNightMode(screen, 2);
+                screen.recreate();
                 return;
             case  1:
-                ThemeHelper.setNightMode(component, 1);
-                component.recreate();
+                ThemeHelper.setNightMode(screen, 1);
+                screen.recreate();
                 return;
             case  2:
-                ThemeHelper.setNightMode(component, -1);
-                component.recreate();
+                ThemeHelper.setNightMode(screen, -1);
+                screen.recreate();
                 return;
             default:
-                ThemeHelper.setNightMode(component, 0);
-                component.recreate();
+                ThemeHelper.setNightMode(screen, 0);
+                screen.recreate();
         }
     }
 }

@@ -25,10 +25,7 @@ public final class OpenLinkAndDismissListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    LocaleActivity component = activity;
-    String link = url;
-    AlertDialog currentDialog = dialog;
-    b.b.a.d.a_2.E(component, link);
-    currentDialog.dismiss();
+    b.b.a.d.a_2.E(activity, url);
+    dialog.dismiss();
   }
 }

@@ -21,11 +21,8 @@ public final class OpenLinkThenDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LocaleActivity component = activity;
-        String link = url;
-        AlertDialog currentDialog = dialog;
         // E runs before dismiss, so if E throws, the dialog stays open.
-        b.b.a.d.a_2.E(component, link);
-        currentDialog.dismiss();
+        b.b.a.d.a_2.E(activity, url);
+        dialog.dismiss();
     }
 }

@@ -8,17 +8,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 public class ThemeHelper {
-    public static void setNightMode(Context appCompatActivity, int i) {
+    public static void setNightMode(Context context, int mode) {
         // Only -1 to 2 become the default night mode. Any other value is logged but still saved
         // under "theme".
-        if (i == -1 || i == 0 || i == 1 || i == 2) {
-            AppCompatDelegate.sDefaultNightMode = i;
+        if (mode == -1 || mode == 0 || mode == 1 || mode == 2) {
+            AppCompatDelegate.sDefaultNightMode = mode;
         } else {
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
         }
-        SharedPreferences sharedPreferences = appCompatActivity.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt("theme", i);
+        edit.putInt("theme", mode);
         edit.commit();
     }
 

@@ -70,7 +70,7 @@ public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemCl
     public static final int DEFAULT_MENU_FLAGS = 0;
     public int REQUEST_CODE = 1;
     public final Handler newsHandler = new Handler();
-    public AnalyticsLogger adHelper;
+    public AnalyticsLogger analyticsLogger;
     public int messageIndex;
 
     /**
@@ -159,7 +159,7 @@ public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemCl
         edit.putLong("App_Open_Count", ThemeHelper.getAppOpenCount(this) + 1);
         edit.commit();
 
-        adHelper = new AnalyticsLogger(this);
+        analyticsLogger = new AnalyticsLogger(this);
 
         Button detectWiredCamera = findViewById(R.id.detectWiredCamera);
         // Each menu button passes the SDK level and its target screen to its own touch listener.
