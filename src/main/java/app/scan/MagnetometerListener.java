@@ -54,13 +54,12 @@ public class MagnetometerListener implements SensorEventListener{
      */
     @Override
     public void onSensorChanged(SensorEvent event) {
-        final SensorEvent e = event;
         if(event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
             // Axes are rounded to whole microtesla first, and then the magnitude is truncated.
             // (30.4, 40.4, 0.2) becomes (30, 40, 0) and reads 50.
-            double x = (double) Math.round(e.values[0]);
-            double y = (double) Math.round( e.values[1]);
-            double z = (double) Math.round( e.values[2]);
+            double x = Math.round(event.values[0]);
+            double y = Math.round( event.values[1]);
+            double z = Math.round( event.values[2]);
 
             //Always positive value is obtained
             double magnitude = Math.sqrt((x*x) + (y*y) +( z*z));

@@ -26,7 +26,6 @@ public class TextTicker implements Runnable {
         // throws on get(0).
         if (screen.messageIndex >= messages.size())
             screen.messageIndex = 0;
-        TextSwitcher switcher = this.switcher;
         switcher.setText((CharSequence) messages.get(screen.messageIndex));
         screen.messageIndex++;
         // Reschedules itself every 5000 ms until this callback is removed from the handler.

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import app.scan.LocaleActivity;
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
 /**
@@ -19,8 +18,7 @@ public final class CancelAndCloseListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        LocaleActivity component = screen;
         dialog.dismiss();
-        component.goBack();
+        screen.goBack();
     }
 }

@@ -1,11 +1,9 @@
 package app.ui2;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.scan.LocaleActivity;
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
 public final class DismissAndCloseListener implements View.OnClickListener {
@@ -21,10 +19,8 @@ public final class DismissAndCloseListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Dialog dialog = this.dialog;
-    LocaleActivity activity = screen;
     // The dialog is dismissed before goBack, so it is closed before the screen navigates away.
     dialog.dismiss();
-    activity.goBack();
+    screen.goBack();
   }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,8 +19,6 @@ public final class DismissAndExitListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Dialog dialog = this.dialog;
-    LocaleActivity activity = this.activity;
     // Dismisses before goBack, like DismissAndCloseListener, but accepts any LocaleActivity.
     dialog.dismiss();
     activity.goBack();

@@ -19,12 +19,11 @@ public final class DontShowAgainListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LocaleActivity localeActivity = this.activity;
-        SharedPreferences sharedPreferences = localeActivity.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // The key is the activity's local class name, so the flag is per screen. commit() finishes
         // before the dialog closes.
-        edit.putBoolean(localeActivity.getLocalClassName(), true);
+        edit.putBoolean(activity.getLocalClassName(), true);
         edit.commit();
         this.dialog.dismiss();
     }

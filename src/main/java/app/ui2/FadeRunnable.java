@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -22,9 +21,7 @@ public class FadeRunnable implements Runnable {
 
     @Override
     public void run() {
-        SlideshowState currentState = this.state;
-        View target = this.view;
-        Objects.requireNonNull(currentState);
+        Objects.requireNonNull(state);
         // Fades alpha from 1.0 to 0.3 over 1000 ms, then back. Repeat count -1 keeps it going
         // forever.
         Animation alphaAnimation = new AlphaAnimation(1.0f, 0.3f);
@@ -34,7 +31,7 @@ public class FadeRunnable implements Runnable {
         alphaAnimation.setRepeatMode(Animation.REVERSE);
         AnimationSet animation = new AnimationSet(false);
         animation.addAnimation(alphaAnimation);
-        target.startAnimation(animation);
+        view.startAnimation(animation);
         // This reposts state.callback, not itself. Each run starts a fresh animation on the view,
         // which replaces the one already running.
         this.state.handler.postDelayed(this.state.callback, this.delay);

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -24,13 +23,11 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog rateDialog = dialog;
-        HomeScreen screen = homeScreen;
-        rateDialog.dismiss();
+        dialog.dismiss();
         // The store URL is built from the running package name, so it always matches the installed
         // package.
-        b.b.a.d.a_2.E(screen, "https://play.google.com/store/apps/details?id=" + screen.getPackageName());
-        SharedPreferences sharedPreferences = screen.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
+        b.b.a.d.a_2.E(homeScreen, "https://play.google.com/store/apps/details?id=" + homeScreen.getPackageName());
+        SharedPreferences sharedPreferences = homeScreen.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean("RATING", true);
         // commit() writes synchronously before onClick returns.

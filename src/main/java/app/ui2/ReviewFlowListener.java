@@ -26,17 +26,15 @@ public final class ReviewFlowListener implements com.google.android.play.core.ta
     public final void onComplete(com.google.android.play.core.tasks.Task task) {
         if (task.isSuccessful()) {
             com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
-            com.google.android.play.core.review.ReviewManager manager = this.reviewManager;
-            HomeScreen screen = this.activity;
-            Objects.requireNonNull(manager);
+            Objects.requireNonNull(reviewManager);
             // launch the review flow and continue once it has finished
-            Intent intent = new Intent(screen, PlayCoreDialogWrapperActivity.class);
+            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
             intent.putExtra("confirmation_intent", reviewInfo.getPendingIntent());
             com.google.android.play.core.tasks.TaskCompletionSource completionSource = new com.google.android.play.core.tasks.TaskCompletionSource();
             // The receiver wraps completionSource, whose task is resultTask below; goBack waits on
             // that task, not on startActivity returning.
-            intent.putExtra("result_receiver", new com.google.android.play.core.review.ReviewFlowResultReceiver(manager.handler, completionSource));
-            screen.startActivity(intent);
+            intent.putExtra("result_receiver", new com.google.android.play.core.review.ReviewFlowResultReceiver(reviewManager.handler, completionSource));
+            activity.startActivity(intent);
             com.google.android.play.core.tasks.Task resultTask = completionSource.task;
             ReviewCompleteListener reviewCompleteListener = new ReviewCompleteListener(this.activity);
             Objects.requireNonNull(resultTask);

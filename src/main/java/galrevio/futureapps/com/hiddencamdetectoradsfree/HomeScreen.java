@@ -57,7 +57,6 @@ import com.google.android.play.core.tasks.TaskExecutors;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
