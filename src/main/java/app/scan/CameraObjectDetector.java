@@ -8,10 +8,11 @@ import android.graphics.Rect;
 import android.media.Image;
 import android.os.SystemClock;
 
-import b.b.a.b.c.a_2;
 import b.c.a.l.k;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.mlkit.vision.common.internal.ImageDetailsLogger;
 import com.google.mlkit.vision.objects.internal.ObjectDetectorImpl;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -118,26 +119,26 @@ public class CameraObjectDetector {
     //3. Create InputImage object
     //4. Run image through detector
     public void startDetection() {
-        a_2.i("mobilenet.tflite", "Model Source file path can not be empty");
-        a_2.e(true, "A local model source is either from local file or from asset, you can not set both.");
-        a_2.e(true, "Set either filePath or assetFilePath.");
+        Preconditions.checkNotEmpty("mobilenet.tflite", "Model Source file path can not be empty");
+        Preconditions.checkArgument(true, "A local model source is either from local file or from asset, you can not set both.");
+        Preconditions.checkArgument(true, "Set either filePath or assetFilePath.");
         // The model is "mobilenet.tflite". The same name is passed in the check above, and both
         // must change together.
-        b.b.c.a.c.a_2 localModel = new b.b.c.a.c.a_2(null, "mobilenet.tflite", null);
+        com.google.mlkit.common.model.LocalModel localModel = new com.google.mlkit.common.model.LocalModel(null, "mobilenet.tflite", null);
         CustomObjectDetectorOptions.Builder optionsBuilder = new CustomObjectDetectorOptions.Builder(localModel);
         optionsBuilder.detectorMode = 1;
         optionsBuilder.classificationEnabled = true;
         optionsBuilder.multipleObjects = true;
         // This check tests the literal, not the field, so it must be kept equal to the threshold
         // assigned on the next line.
-        a_2.e(Float.compare(0.5f, 0.0f) >= 0 && Float.compare(0.5f, 1.0f) <= 0,
+        Preconditions.checkArgument(Float.compare(0.5f, 0.0f) >= 0 && Float.compare(0.5f, 1.0f) <= 0,
                 "classificationConfidenceThreshold should be in range [0.0f, 1.0f].");
         optionsBuilder.confidenceThreshold = 0.5f;
         optionsBuilder.maxPerObject = 3;
         CustomObjectDetectorOptions customObjectDetectorOptions = new CustomObjectDetectorOptions(optionsBuilder, null);
 
-        a_2.l(customObjectDetectorOptions, "options cannot be null");
-        a_2.l(customObjectDetectorOptions, "options cannot be null");
+        Preconditions.checkNotNull(customObjectDetectorOptions, "options cannot be null");
+        Preconditions.checkNotNull(customObjectDetectorOptions, "options cannot be null");
         ObjectDetector objectDetector = new ObjectDetectorImpl(customObjectDetectorOptions);
 
         // Ties camera opening and closing to the activity's lifecycle.
@@ -152,10 +153,10 @@ public class CameraObjectDetector {
             @Override
             public void a(b.c.a.p.b_2 frame) {
                 try {
-                    a_2.a(objectDetector.processImage(createInputImage(CameraObjectDetector.this, frame))
-                            .e(new b.b.a.b.m.g() {
+                    Preconditions.checkNotNull(objectDetector.processImage(createInputImage(CameraObjectDetector.this, frame))
+                            .addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener() {
                                 @Override
-                                public void b(Object result) {
+                                public void onSuccess(Object result) {
                                     // The overlay is emptied before any result is added. It
                                     // therefore only shows the latest frame's objects, and an
                                     // empty result list clears it.
@@ -194,9 +195,9 @@ public class CameraObjectDetector {
                                     }
                                 }
                             })
-                            .c(new b.b.a.b.m.f_2() {
+                            .addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
                                 @Override
-                                public void a(Exception e) {
+                                public void onFailure(Exception e) {
                                     // Task failed with an exception
                                     errorReporter.logContentSelection(
                                             "Object Detector Failed", e.getMessage());
@@ -235,22 +236,22 @@ public class CameraObjectDetector {
             // current contents.
             ByteBuffer buffer = ByteBuffer.wrap(data);
             image = new InputImage(buffer, width, height, rotation, ImageFormat.NV21);
-            a_2.Q0(ImageFormat.NV21, 2, start, height, width, data.length);
+            ImageDetailsLogger.logImageDetails(ImageFormat.NV21, 2, start, height, width, data.length);
         } else if (frame.b == Image.class) {
             frame.a();
             Image mediaImage = (Image) frame.c;
             frame.a();
             int rotation = frame.f;
             long start = SystemClock.elapsedRealtime();
-            a_2.l(mediaImage, "Please provide a valid image");
-            a_2.e(rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-            a_2.e(mediaImage.getFormat() == ImageFormat.JPEG || mediaImage.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
+            Preconditions.checkNotNull(mediaImage, "Please provide a valid image");
+            Preconditions.checkArgument(rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
+            Preconditions.checkArgument(mediaImage.getFormat() == ImageFormat.JPEG || mediaImage.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
             int bytes = 0;
             if (mediaImage.getFormat() == ImageFormat.JPEG) {
                 // limit() is read here before the rewind below; it only feeds the byte count
                 // passed at the end of this branch.
                 bytes = mediaImage.getPlanes()[0].getBuffer().limit();
-                a_2.e(mediaImage.getFormat() == ImageFormat.JPEG, "Only JPEG and YUV_420_888 are supported now");
+                Preconditions.checkArgument(mediaImage.getFormat() == ImageFormat.JPEG, "Only JPEG and YUV_420_888 are supported now");
                 // The JPEG image's single plane holds the encoded bytes.
                 Image.Plane[] planes = mediaImage.getPlanes();
                 if (planes == null || planes.length != 1) {
@@ -305,7 +306,7 @@ public class CameraObjectDetector {
                 // figure only feeds the call at the end of the branch.
                 bytes = 3 * mediaImage.getPlanes()[0].getBuffer().limit() / 2;
             }
-            a_2.Q0(mediaImage.getFormat(), 5, start, mediaImage.getHeight(), mediaImage.getWidth(), bytes);
+            ImageDetailsLogger.logImageDetails(mediaImage.getFormat(), 5, start, mediaImage.getHeight(), mediaImage.getWidth(), bytes);
         }
         return image;
     }

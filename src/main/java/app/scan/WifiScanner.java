@@ -10,7 +10,7 @@ import android.net.wifi.p2p.WifiP2pDeviceList;
 import android.net.wifi.p2p.WifiP2pManager;
 import android.os.Build;
 
-import b.b.a.b.e.q.f_2;
+import com.google.android.gms.common.util.Strings;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -132,9 +132,9 @@ public class WifiScanner {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         CharSequence operatorName = device.operatorFriendlyName;
                         //Operator friendly name is valid only for Passpoint networks.
-                        operatorName = f_2.a(operatorName.toString()) ? device.SSID: operatorName;
+                        operatorName = Strings.isEmptyOrWhitespace(operatorName.toString()) ? device.SSID: operatorName;
 
-                        if (!f_2.a(device.venueName.toString())){
+                        if (!Strings.isEmptyOrWhitespace(device.venueName.toString())){
                             operatorName = operatorName + "( " +
                                     device.venueName.toString() + " )";
                         }

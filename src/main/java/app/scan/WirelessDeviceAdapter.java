@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.b.e.q.f_2;
+import com.google.android.gms.common.util.Strings;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
 
@@ -82,7 +82,7 @@ public class WirelessDeviceAdapter extends BaseAdapter {
         WirelessDevice circuit = devices.get(position);
         // Wi-Fi rows show the SSID again after "at", since scans store it as the address.
         deviceName.setText(
-                ((f_2.a(circuit.name)) ? "Device name not found.." :
+                ((Strings.isEmptyOrWhitespace(circuit.name)) ? "Device name not found.." :
                         circuit.name) +
                         "\nat " +  circuit.address);
         GradientDrawable gd = new GradientDrawable();
@@ -93,7 +93,7 @@ public class WirelessDeviceAdapter extends BaseAdapter {
         // Keywords are lowercase and the name is lowercased, so matching ignores case. The
         // placeholder contains no keyword, so unnamed devices are never marked suspicious.
         for (String hiddenCamKeyword : wirelessDevice.suspiciousKeywords) {
-            String deviceNameText = (f_2.a(wirelessDevice.name)) ?
+            String deviceNameText = (Strings.isEmptyOrWhitespace(wirelessDevice.name)) ?
                     "Device name not found.." :
                     wirelessDevice.name;
 

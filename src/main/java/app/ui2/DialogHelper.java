@@ -142,9 +142,9 @@ public class DialogHelper {
         dialog.setOnCancelListener(listener);
         back.setOnClickListener(new DismissButtonListener(dialog));
 
-        // When f_2.a(url) is true, the link becomes INVISIBLE, so it keeps its layout space and
-        // gets no listener.
-        if(b.b.a.b.e.q.f_2.a(url))
+        // When Strings.isEmptyOrWhitespace(url) is true, the link becomes INVISIBLE, so it keeps its
+        // layout space and gets no listener.
+        if(com.google.android.gms.common.util.Strings.isEmptyOrWhitespace(url))
               link.setVisibility(View.INVISIBLE);
         else
               link.setOnClickListener(new OpenLinkThenDismissListener(activity, url, dialog));

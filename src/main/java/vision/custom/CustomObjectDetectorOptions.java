@@ -6,7 +6,8 @@ import b.b.a.b.h.j.l0;
 import b.b.a.b.h.j.m0;
 import b.b.a.b.h.j.n5;
 import b.b.a.b.h.j.w0;
-import b.b.c.a.b.a.b_2;
+
+import com.google.mlkit.common.internal.model.ModelUtils;
 
 import java.util.Arrays;
 
@@ -22,7 +23,7 @@ import vision.detector.ObjectDetectorOptions;
 public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
     public final float confidenceThreshold;
     public final int maxPerObject;
-    public final b.b.c.a.c.a_2 localModel;
+    public final com.google.mlkit.common.model.LocalModel localModel;
 
     public CustomObjectDetectorOptions(CustomObjectDetectorOptions.Builder builder, CustomDetectorMarker marker) {
         super(builder);
@@ -37,9 +38,9 @@ public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
          */
         public float confidenceThreshold = -1.0F;
         public int maxPerObject = 10;
-        public final b.b.c.a.c.a_2 localModel;
-        public Builder(b.b.c.a.c.a_2 localModel) {
-            b.b.a.b.c.a_2.l(localModel, "localModel must not be null");
+        public final com.google.mlkit.common.model.LocalModel localModel;
+        public Builder(com.google.mlkit.common.model.LocalModel localModel) {
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(localModel, "localModel must not be null");
             this.localModel = localModel;
         }
     }
@@ -48,7 +49,7 @@ public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
      * Builds the detector options message. modelInfo may be null, in which case its number and
      * text stay unset.
      */
-    public final w0 toProto(b_2.a_2 modelInfo) {
+    public final w0 toProto(ModelUtils.ModelLoggingInfo modelInfo) {
         n5.a_2 modelBuilder = l0.r();
         l0.b_2 detectionType = l0.b_2.CUSTOM_OBJECT_DETECTION;
         // This check on d comes before every write to a builder's c below. A new setter needs the
@@ -60,8 +61,8 @@ public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
 
         l0.t((l0)modelBuilder.c, detectionType);
         l0.c_2 modelSource;
-        // A model whose a is set is reported as LOCAL, and any other as APP_ASSET.
-        if (this.localModel.a != null) {
+        // A model whose absoluteFilePath is set is reported as LOCAL, and any other as APP_ASSET.
+        if (this.localModel.absoluteFilePath != null) {
             modelSource = l0.c_2.LOCAL;
         } else {
             modelSource = l0.c_2.APP_ASSET;
@@ -74,15 +75,15 @@ public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
 
         l0.u((l0)modelBuilder.c, modelSource);
         if (modelInfo != null) {
-            b.b.c.a.b.a.a_2 info = (b.b.c.a.b.a.a_2)modelInfo;
-            long infoNumber = info.a;
+            com.google.mlkit.common.internal.model.ModelLoggingInfoImpl info = (com.google.mlkit.common.internal.model.ModelLoggingInfoImpl)modelInfo;
+            long infoNumber = info.size;
             if (modelBuilder.d) {
                 modelBuilder.j();
                 modelBuilder.d = false;
             }
 
             l0.s((l0)modelBuilder.c, infoNumber);
-            String infoText = info.b_4;
+            String infoText = info.hash;
             if (modelBuilder.d) {
                 modelBuilder.j();
                 modelBuilder.d = false;
@@ -173,7 +174,7 @@ public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
         } else {
             CustomObjectDetectorOptions options = (CustomObjectDetectorOptions)other;
             // super.equals also requires both objects to have the same class.
-            return super.equals(other) && Float.compare(this.confidenceThreshold, options.confidenceThreshold) == 0 && this.maxPerObject == options.maxPerObject && b.b.a.b.c.a_2.x(this.localModel, options.localModel);
+            return super.equals(other) && Float.compare(this.confidenceThreshold, options.confidenceThreshold) == 0 && this.maxPerObject == options.maxPerObject && com.google.android.gms.common.internal.Objects.equal(this.localModel, options.localModel);
         }
     }
 

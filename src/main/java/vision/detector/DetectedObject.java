@@ -37,7 +37,7 @@ public class DetectedObject {
             return false;
         } else {
             DetectedObject object = (DetectedObject)other;
-            return b.b.a.b.c.a_2.x(this.boundingBox, object.boundingBox) && b.b.a.b.c.a_2.x(this.trackingId, object.trackingId) && b.b.a.b.c.a_2.x(this.labels, object.labels);
+            return com.google.android.gms.common.internal.Objects.equal(this.boundingBox, object.boundingBox) && com.google.android.gms.common.internal.Objects.equal(this.trackingId, object.trackingId) && com.google.android.gms.common.internal.Objects.equal(this.labels, object.labels);
         }
     }
 
@@ -63,7 +63,7 @@ public class DetectedObject {
                 DetectedObject.Label label = (DetectedObject.Label)other;
                 // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
                 // matches the Float hashCode used below.
-                return b.b.a.b.c.a_2.x(this.text, label.text) && Float.compare(this.confidence, label.confidence) == 0 && this.index == label.index;
+                return com.google.android.gms.common.internal.Objects.equal(this.text, label.text) && Float.compare(this.confidence, label.confidence) == 0 && this.index == label.index;
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import b.b.a.b.m.j;
+import com.google.android.gms.tasks.Task;
 
 import java.io.Closeable;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import vision.image.InputImage;
 
 public interface ObjectDetector extends LifecycleObserver, Closeable {
-    j<List<DetectedObject>> processImage(InputImage image);
+    Task<List<DetectedObject>> processImage(InputImage image);
 
     /**
      * Overrides close without IOException, so callers need no checked-exception handling.

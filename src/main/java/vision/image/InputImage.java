@@ -3,7 +3,7 @@ package vision.image;
 import android.graphics.Bitmap;
 import android.media.Image;
 
-import b.b.c.a.d.i;
+import com.google.mlkit.common.sdkinternal.ImageInput;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ import javax.annotation.concurrent.Immutable;
  * which one: -1 means bitmap, 17 or 842094169 means buffer, and 35 means planes.
  */
 @Immutable
-public class InputImage implements i {
+public class InputImage implements ImageInput {
     public final int width;
     public final int height;
     public final int rotation;
@@ -41,7 +41,7 @@ public class InputImage implements i {
     }
 
     public InputImage(ByteBuffer buffer, int width, int height, int rotation, int format) {
-        b.b.a.b.c.a_2.d(format == 842094169 || format == 17);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(format == 842094169 || format == 17);
         this.buffer = Objects.requireNonNull(buffer, "null reference");
         ((Buffer) this.buffer).rewind();
         this.width = width;

@@ -20,7 +20,7 @@ public final class DetectTask implements Callable {
     }
 
     @Override
-    public final Object call() throws b.b.c.a.a_2 {
-        return this.detector.c.d(this.image);
+    public final Object call() throws com.google.mlkit.common.MlKitException {
+        return this.detector.task.run(this.image);
     }
 }

@@ -1,7 +1,6 @@
 package vision.internal;
 
-import b.b.b.l.a_2;
-
+import com.google.firebase.inject.Provider;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import java.util.HashMap;
@@ -13,7 +12,7 @@ import java.util.Set;
  * registration.
  */
 public class DetectorRegistry {
-    public final Map<Class<? extends DetectorOptions<?>>, a_2<? extends Factory<?, ?>>> factories = new HashMap<>();
+    public final Map<Class<? extends DetectorOptions<?>>, Provider<? extends Factory<?, ?>>> factories = new HashMap<>();
 
     public DetectorRegistry(Set<DetectorRegistry.Registration> registrations) {
         for (DetectorRegistry.Registration registration : registrations) {
@@ -25,13 +24,13 @@ public class DetectorRegistry {
 
     public static class Registration {
         public final Class<? extends DetectorOptions<?>> optionsClass;
-        public final a_2<? extends DetectorRegistry.Factory<?, ?>> factory;
+        public final Provider<? extends DetectorRegistry.Factory<?, ?>> factory;
 
         /**
          * The generic bounds tie the factory to the options type at compile time. The stored
          * fields keep only wildcards.
          */
-        public <ResultT, OptionsT extends DetectorRegistry.DetectorOptions<ResultT>> Registration(Class<? extends OptionsT> optionsClass, a_2<? extends DetectorRegistry.Factory<ResultT, OptionsT>> factory) {
+        public <ResultT, OptionsT extends DetectorRegistry.DetectorOptions<ResultT>> Registration(Class<? extends OptionsT> optionsClass, Provider<? extends DetectorRegistry.Factory<ResultT, OptionsT>> factory) {
             this.optionsClass = optionsClass;
             this.factory = factory;
         }

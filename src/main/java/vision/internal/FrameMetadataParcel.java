@@ -3,7 +3,7 @@ package vision.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class FrameMetadataParcel extends b.b.a.b.e.n.v.a_2 {
+public class FrameMetadataParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public final int width;
 
@@ -26,23 +26,23 @@ public class FrameMetadataParcel extends b.b.a.b.e.n.v.a_2 {
     public void writeToParcel(Parcel dest, int flags) {
         // beginPos is passed back at the end, so every field write must stay between these two
         // calls.
-        int beginPos = b.b.a.b.c.a_2.i0(dest, 20293);
+        int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginVariableData(dest, 20293);
         int value = this.width;
-        b.b.a.b.c.a_2.m1(dest, 1, 4);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(value);
         value = this.height;
-        b.b.a.b.c.a_2.m1(dest, 2, 4);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(value);
         value = this.format;
-        b.b.a.b.c.a_2.m1(dest, 3, 4);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(value);
         long longValue = this.timestamp;
-        b.b.a.b.c.a_2.m1(dest, 4, 8);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 4, 8);
         dest.writeLong(longValue);
         value = this.rotation;
-        b.b.a.b.c.a_2.m1(dest, 5, 4);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 5, 4);
         dest.writeInt(value);
-        b.b.a.b.c.a_2.I1(dest, beginPos);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, beginPos);
     }
 
     public FrameMetadataParcel(int width,

@@ -11,7 +11,7 @@ public final class FrameMetadataParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reading runs until end, so fields may arrive in any order. A repeated id keeps its last
         // value.
-        int end = b.b.a.b.c.a_2.M(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         // Any field absent from the parcel stays 0.
         long timestamp = 0L;
         int width = 0;
@@ -22,33 +22,33 @@ public final class FrameMetadataParcelCreator implements Parcelable.Creator {
         int header;
         while(parcel.dataPosition() < end) {
             header = parcel.readInt();
-            // The low 16 bits of the header select the field. Ids other than 1 to 5 go to K along
-            // with the whole header.
+            // The low 16 bits of the header select the field. Ids other than 1 to 5 go to
+            // skipUnknownField along with the whole header.
             int field = 65535 & header;
             if (field != 1) {
                 if (field != 2) {
                     if (field != 3) {
                         if (field != 4) {
                             if (field != 5) {
-                                b.b.a.b.c.a_2.K(parcel, header);
+                                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                rotation = b.b.a.b.c.a_2.H(parcel, header);
+                                rotation = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            timestamp = b.b.a.b.c.a_2.I(parcel, header);
+                            timestamp = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        format = b.b.a.b.c.a_2.H(parcel, header);
+                        format = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    height = b.b.a.b.c.a_2.H(parcel, header);
+                    height = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                width = b.b.a.b.c.a_2.H(parcel, header);
+                width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        b.b.a.b.c.a_2.w(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new FrameMetadataParcel(width, height, format, timestamp, rotation);
     }
 

@@ -2,7 +2,7 @@ package vision.internal;
 
 import android.annotation.TargetApi;
 
-import b.b.a.b.e.n.j;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import vision.image.InputImage;
 
@@ -10,7 +10,7 @@ public class ImageSizer {
     public static ImageSizer instance;
 
     static {
-        new j("MLKitImageUtils", "");
+        new GmsLogger("MLKitImageUtils", "");
         instance = new ImageSizer();
     }
 

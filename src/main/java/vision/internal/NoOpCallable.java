@@ -1,7 +1,6 @@
 package vision.internal;
 
-import b.b.a.b.e.n.j;
-
+import com.google.android.gms.common.internal.GmsLogger;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import java.util.concurrent.Callable;
@@ -14,7 +13,7 @@ public final class NoOpCallable implements Callable {
     @Override
     public final Object call() {
         // reading the logger makes sure MobileVisionBase is initialized
-        j logger = MobileVisionBase.f;
+        GmsLogger logger = MobileVisionBase.logger;
         return null;
     }
 }

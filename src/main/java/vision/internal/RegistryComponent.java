@@ -1,16 +1,16 @@
 package vision.internal;
 
-import b.b.b.g.e_2;
-import b.b.b.g.g;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.Set;
 
-public final class RegistryComponent implements g {
-    public static final g INSTANCE = new RegistryComponent();
+public final class RegistryComponent implements ComponentFactory {
+    public static final ComponentFactory INSTANCE = new RegistryComponent();
 
     @Override
-    public final Object a(e_2 container) {
-        Set registrations = container.c(DetectorRegistry.Registration.class);
+    public final Object create(ComponentContainer container) {
+        Set registrations = container.setOf(DetectorRegistry.Registration.class);
         return new DetectorRegistry(registrations);
     }
 

@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import b.b.a.b.e.q.f_2;
+import com.google.android.gms.common.util.Strings;
 
 public class a_2 {
     /** Opens the link in a browser; an empty link opens nothing. */
     public static void E(Context context, String url) {
-        if (!f_2.a(url)) {
+        if (!Strings.isEmptyOrWhitespace(url)) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }

@@ -5,5 +5,5 @@ import vision.image.InputImage;
 
 public interface MLTask<ResultT> {
     /** Detects in the image. */
-    ResultT d(InputImage image) throws b.b.c.a.a_2;
+    ResultT run(InputImage image) throws com.google.mlkit.common.MlKitException;
 }

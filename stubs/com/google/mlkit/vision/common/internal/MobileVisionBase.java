@@ -1,9 +1,9 @@
-// Stand-in for ML Kit's MobileVisionBase: runs its detection task (c) on each image on a
+// Stand-in for ML Kit's MobileVisionBase: runs its detection task on each image on a
 // background thread and completes a Task with the result or the failure.
 package com.google.mlkit.vision.common.internal;
 
-import b.b.a.b.e.n.j;
-
+import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.sdkinternal.MLTask;
 
 import java.io.Closeable;
@@ -17,7 +17,7 @@ import vision.internal.NoOpCallable;
 import vision.internal.PreloadErrorLogger;
 
 public class MobileVisionBase<DetectionResultT> implements Closeable {
-    public static final j f = new j("MobileVisionBase", "");
+    public static final GmsLogger logger = new GmsLogger("MobileVisionBase", "");
 
     /** The background thread that every detector runs on. */
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(work -> {
@@ -26,15 +26,15 @@ public class MobileVisionBase<DetectionResultT> implements Closeable {
         return thread;
     });
 
-    public final MLTask<DetectionResultT> c;
+    public final MLTask<DetectionResultT> task;
     private volatile boolean closed;
 
     public MobileVisionBase(MLTask<DetectionResultT> task) {
-        this.c = task;
-        run(NoOpCallable.INSTANCE).c(PreloadErrorLogger.INSTANCE);
+        this.task = task;
+        run(NoOpCallable.INSTANCE).addOnFailureListener(PreloadErrorLogger.INSTANCE);
     }
 
-    public b.b.a.b.m.j<DetectionResultT> processImage(InputImage image) {
+    public Task<DetectionResultT> processImage(InputImage image) {
         return run(new DetectTask(this, image));
     }
 
@@ -44,12 +44,12 @@ public class MobileVisionBase<DetectionResultT> implements Closeable {
     }
 
     @SuppressWarnings("unchecked")
-    private <T> b.b.a.b.m.j<T> run(Callable<?> work) {
-        b.b.a.b.m.j<T> task = new b.b.a.b.m.j<>();
+    private <T> Task<T> run(Callable<?> work) {
+        Task<T> task = new Task<>();
         executor.execute(() -> {
             try {
                 if (closed) {
-                    throw new b.b.c.a.a_2("The detector is closed.");
+                    throw new com.google.mlkit.common.MlKitException("The detector is closed.");
                 }
                 task.setResult((T) work.call());
             } catch (Exception e) {

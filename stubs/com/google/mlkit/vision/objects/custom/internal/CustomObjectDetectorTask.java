@@ -26,7 +26,7 @@ public class CustomObjectDetectorTask implements MLTask<List<DetectedObject>> {
     }
 
     @Override
-    public List<DetectedObject> d(InputImage image) throws b.b.c.a.a_2 {
+    public List<DetectedObject> run(InputImage image) throws com.google.mlkit.common.MlKitException {
         byte[] bytes = new byte[ImageSizer.instance.getByteCount(image)];
         int format = image.format;
         if (format == -1) {

@@ -30,13 +30,13 @@ public final class ObjectModel {
     }
 
     public static List<DetectedObject> run(byte[] bytes, FrameMetadataParcel metadata, CustomObjectDetectorOptions options)
-            throws b.b.c.a.a_2 {
+            throws com.google.mlkit.common.MlKitException {
         int width = metadata.width;
         int height = metadata.height;
         int pixels = width * height;
         boolean rgba = metadata.format == -1;
         if (bytes.length < pixels * (rgba ? 4 : 1)) {
-            throw new b.b.c.a.a_2("Image data of " + bytes.length + " bytes is too small for " + width + "x" + height);
+            throw new com.google.mlkit.common.MlKitException("Image data of " + bytes.length + " bytes is too small for " + width + "x" + height);
         }
         int[] luma = new int[pixels];
         int[] histogram = new int[256];

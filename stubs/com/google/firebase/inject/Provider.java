@@ -1,5 +1,5 @@
 // Stand-in for Firebase's Provider: the type of a lazily made component.
-package b.b.b.l;
+package com.google.firebase.inject;
 
-public interface a_2<T> {
+public interface Provider<T> {
 }

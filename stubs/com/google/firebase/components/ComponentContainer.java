@@ -1,8 +1,8 @@
 // Stand-in for Firebase components' ComponentContainer: gives the set of components of a type.
-package b.b.b.g;
+package com.google.firebase.components;
 
 import java.util.Set;
 
-public interface e_2 {
-    <T> Set<T> c(Class<T> type);
+public interface ComponentContainer {
+    <T> Set<T> setOf(Class<T> type);
 }

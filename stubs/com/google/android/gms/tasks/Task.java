@@ -1,6 +1,6 @@
 // Stand-in for Play services' Task: completed once with a result or a failure; each listener is
 // told on the main thread once the result is in, whether it was added before or after.
-package b.b.a.b.m;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,26 +8,26 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j<T> {
+public class Task<T> {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean done;
     private T result;
     private Exception failure;
 
     /** Adds a success listener. */
-    public j<T> e(g<? super T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         return whenDone(() -> {
             if (failure == null) {
-                listener.b(result);
+                listener.onSuccess(result);
             }
         });
     }
 
     /** Adds a failure listener. */
-    public j<T> c(f_2 listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         return whenDone(() -> {
             if (failure != null) {
-                listener.a(failure);
+                listener.onFailure(failure);
             }
         });
     }
@@ -40,7 +40,7 @@ public class j<T> {
         finish(null, failure);
     }
 
-    private synchronized j<T> whenDone(Runnable call) {
+    private synchronized Task<T> whenDone(Runnable call) {
         if (done) {
             new Handler(Looper.getMainLooper()).post(call);
         } else {

@@ -1,10 +1,10 @@
 // Stand-in for Play services' AbstractSafeParcelable: the base of parcelables written with the
 // safe-parcel writer.
-package b.b.a.b.e.n.v;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
-public abstract class a_2 implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;

@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's internal image interface that InputImage implements.
-package b.b.c.a.d;
+package com.google.mlkit.common.sdkinternal;
 
-public interface i {
+public interface ImageInput {
 }
