@@ -10,12 +10,19 @@ import android.os.SystemClock;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.a.b.c.a_2;
-import com.otaliastudios.cameraview.controls.Preview;
-
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.common.model.LocalModel;
+import com.google.mlkit.vision.common.internal.ImageDetailsLogger;
 import com.google.mlkit.vision.objects.internal.ObjectDetectorImpl;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.frame.Frame;
+import com.otaliastudios.cameraview.frame.FrameProcessor;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 
 import app.ui2.AnalyticsLogger;
 import app.ui2.ToneHelper;
@@ -40,7 +47,7 @@ import java.util.Objects;
  */
 public class CameraObjectDetector {
 
-    public com.otaliastudios.cameraview.CameraView cameraView;
+    public CameraView cameraView;
     public AppCompatActivity activity;
     public CustomOverLay overlay;
     public AnalyticsLogger errorReporter;
@@ -120,44 +127,44 @@ public class CameraObjectDetector {
     //3. Create InputImage object
     //4. Run image through detector
     public void startDetection() {
-        a_2.i("mobilenet.tflite", "Model Source file path can not be empty");
-        a_2.e(true, "A local model source is either from local file or from asset, you can not set both.");
-        a_2.e(true, "Set either filePath or assetFilePath.");
+        Preconditions.checkNotEmpty("mobilenet.tflite", "Model Source file path can not be empty");
+        Preconditions.checkArgument(true, "A local model source is either from local file or from asset, you can not set both.");
+        Preconditions.checkArgument(true, "Set either filePath or assetFilePath.");
         // The model is "mobilenet.tflite". The same name is passed in the check above, and both
         // must change together.
-        b.b.c.a.c.a_2 localModel = new b.b.c.a.c.a_2(null, "mobilenet.tflite", null);
+        LocalModel localModel = new LocalModel(null, "mobilenet.tflite", null);
         CustomObjectDetectorOptions.Builder optionsBuilder = new CustomObjectDetectorOptions.Builder(localModel);
         optionsBuilder.detectorMode = 1;
         optionsBuilder.classificationEnabled = true;
         optionsBuilder.multipleObjects = true;
         // This check tests the literal, not the field, so it must be kept equal to the threshold
         // assigned on the next line.
-        a_2.e(Float.compare(0.5f, 0.0f) >= 0 && Float.compare(0.5f, 1.0f) <= 0,
+        Preconditions.checkArgument(Float.compare(0.5f, 0.0f) >= 0 && Float.compare(0.5f, 1.0f) <= 0,
                 "classificationConfidenceThreshold should be in range [0.0f, 1.0f].");
         optionsBuilder.confidenceThreshold = 0.5f;
         optionsBuilder.maxPerObject = 3;
         CustomObjectDetectorOptions customObjectDetectorOptions = new CustomObjectDetectorOptions(optionsBuilder, null);
 
-        a_2.l(customObjectDetectorOptions, "options cannot be null");
-        a_2.l(customObjectDetectorOptions, "options cannot be null");
+        Preconditions.checkNotNull(customObjectDetectorOptions, "options cannot be null");
+        Preconditions.checkNotNull(customObjectDetectorOptions, "options cannot be null");
         ObjectDetector objectDetector = new ObjectDetectorImpl(customObjectDetectorOptions);
 
         // Ties camera opening and closing to the activity's lifecycle.
         cameraView.setLifecycleOwner(activity);
         cameraView.setPreview(Preview.GL_SURFACE);
-        cameraView.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.PINCH, com.otaliastudios.cameraview.gesture.GestureAction.ZOOM);
-        cameraView.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.LONG_TAP, com.otaliastudios.cameraview.gesture.GestureAction.AUTO_FOCUS);
+        cameraView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
+        cameraView.mapGesture(Gesture.LONG_TAP, GestureAction.AUTO_FOCUS);
         // Caps how often frames reach the processor below, and so how often the detector runs.
         cameraView.setPreviewFrameRate(10.0f);
         //Listen to every frame and send it to the detector
-        com.otaliastudios.cameraview.frame.FrameProcessor frameProcessor = new com.otaliastudios.cameraview.frame.FrameProcessor() {
+        FrameProcessor frameProcessor = new FrameProcessor() {
             @Override
-            public void process(com.otaliastudios.cameraview.frame.Frame frame) {
+            public void process(Frame frame) {
                 try {
-                    a_2.a(objectDetector.processImage(createInputImage(CameraObjectDetector.this, frame))
-                            .e(new b.b.a.b.m.g() {
+                    Preconditions.checkNotNull(objectDetector.processImage(createInputImage(CameraObjectDetector.this, frame))
+                            .addOnSuccessListener(new OnSuccessListener() {
                                 @Override
-                                public void b(Object result) {
+                                public void onSuccess(Object result) {
                                     // The overlay is emptied before any result is added. It
                                     // therefore only shows the latest frame's objects, and an
                                     // empty result list clears it.
@@ -196,9 +203,9 @@ public class CameraObjectDetector {
                                     }
                                 }
                             })
-                            .c(new b.b.a.b.m.f_2() {
+                            .addOnFailureListener(new OnFailureListener() {
                                 @Override
-                                public void a(Exception e) {
+                                public void onFailure(Exception e) {
                                     // Task failed with an exception
                                     errorReporter.logContentSelection(
                                             "Object Detector Failed", e.getMessage());
@@ -219,7 +226,7 @@ public class CameraObjectDetector {
     }
 
     // Builds the detector input from a camera frame (NV21 bytes or a JPEG/YUV media image).
-    public static InputImage createInputImage(CameraObjectDetector detector, com.otaliastudios.cameraview.frame.Frame frame) {
+    public static InputImage createInputImage(CameraObjectDetector detector, Frame frame) {
         // Stays null when the frame matches neither branch, and null is then returned as is.
         InputImage image = null;
         if (frame.mDataClass == byte[].class) {
@@ -237,22 +244,22 @@ public class CameraObjectDetector {
             // current contents.
             ByteBuffer buffer = ByteBuffer.wrap(data);
             image = new InputImage(buffer, width, height, rotation, ImageFormat.NV21);
-            a_2.Q0(ImageFormat.NV21, 2, start, height, width, data.length);
+            ImageDetailsLogger.logImageDetails(ImageFormat.NV21, 2, start, height, width, data.length);
         } else if (frame.mDataClass == Image.class) {
             frame.ensureHasContent();
             Image mediaImage = (Image) frame.mData;
             frame.ensureHasContent();
             int rotation = frame.mRotation;
             long start = SystemClock.elapsedRealtime();
-            a_2.l(mediaImage, "Please provide a valid image");
-            a_2.e(rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-            a_2.e(mediaImage.getFormat() == ImageFormat.JPEG || mediaImage.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
+            Preconditions.checkNotNull(mediaImage, "Please provide a valid image");
+            Preconditions.checkArgument(rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
+            Preconditions.checkArgument(mediaImage.getFormat() == ImageFormat.JPEG || mediaImage.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
             int bytes = 0;
             if (mediaImage.getFormat() == ImageFormat.JPEG) {
                 // limit() is read here before the rewind below; it only feeds the byte count
                 // passed at the end of this branch.
                 bytes = mediaImage.getPlanes()[0].getBuffer().limit();
-                a_2.e(mediaImage.getFormat() == ImageFormat.JPEG, "Only JPEG and YUV_420_888 are supported now");
+                Preconditions.checkArgument(mediaImage.getFormat() == ImageFormat.JPEG, "Only JPEG and YUV_420_888 are supported now");
                 // The JPEG image's single plane holds the encoded bytes.
                 Image.Plane[] planes = mediaImage.getPlanes();
                 if (planes == null || planes.length != 1) {
@@ -307,7 +314,7 @@ public class CameraObjectDetector {
                 // figure only feeds the call at the end of the branch.
                 bytes = 3 * mediaImage.getPlanes()[0].getBuffer().limit() / 2;
             }
-            a_2.Q0(mediaImage.getFormat(), 5, start, mediaImage.getHeight(), mediaImage.getWidth(), bytes);
+            ImageDetailsLogger.logImageDetails(mediaImage.getFormat(), 5, start, mediaImage.getHeight(), mediaImage.getWidth(), bytes);
         }
         return image;
     }
@@ -317,7 +324,7 @@ public class CameraObjectDetector {
      * startDetection must be called after construction to attach the frame processor. The activity
      * serves both as lifecycle owner and as the source of strings.
      */
-    public CameraObjectDetector(com.otaliastudios.cameraview.CameraView cameraView,
+    public CameraObjectDetector(CameraView cameraView,
                                 AppCompatActivity activity, CustomOverLay overlay){
         this.cameraView = cameraView;
         this.activity = activity;
