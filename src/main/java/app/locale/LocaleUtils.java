@@ -1,9 +1,15 @@
 package app.locale;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Build;
+
+import com.google.android.gms.common.util.Strings;
 
 import java.util.Locale;
 
@@ -25,5 +31,16 @@ public class LocaleUtils {
 
     public static String getDeviceName(Context context) {
         return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    /** Opens the link in a browser; an empty link opens nothing. */
+    public static void openLink(Context context, String url) {
+        if (!Strings.isEmptyOrWhitespace(url)) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
+
+    public static void setComponentEnabledSetting(PackageManager packageManager, ComponentName component, int state) {
+        packageManager.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
     }
 }

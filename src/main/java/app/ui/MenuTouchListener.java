@@ -84,7 +84,7 @@ public class MenuTouchListener implements View.OnTouchListener {
                                 bundle.putString("item_id", "1");
                                 bundle.putString("item_name", "Magnetic Sensor");
                                 bundle.putString("content_type", "No");
-                                analyticsLogger.analytics.a.c(null, "select_content", bundle, false, true, null);
+                                analyticsLogger.analytics.eventLog.logEvent(null, "select_content", bundle, false, true, null);
                             } catch (Exception e) {
                             }
                         }

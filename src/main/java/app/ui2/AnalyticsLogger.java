@@ -21,7 +21,7 @@ public class AnalyticsLogger {
             // Every event uses item_id "0" and item_name "Handled Error"; only content_type
             // varies. For example, "scan" and "timeout" give "scan-timeout". Any exception is
             // swallowed.
-            analytics.a.c( null,  "select_content", param, false, true, null);
+            analytics.eventLog.logEvent( null,  "select_content", param, false, true, null);
         } catch (Exception e) {
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.locale.LocaleUtils;
 import app.scan.LocaleActivity;
 
 /**
@@ -25,7 +26,7 @@ public final class OpenLinkAndDismissListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    b.b.a.d.a_2.E(activity, url);
+    LocaleUtils.openLink(activity, url);
     dialog.dismiss();
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.locale.LocaleUtils;
 import app.scan.LocaleActivity;
 
 public final class OpenLinkThenDismissListener implements View.OnClickListener {
@@ -21,8 +22,8 @@ public final class OpenLinkThenDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // E runs before dismiss, so if E throws, the dialog stays open.
-        b.b.a.d.a_2.E(activity, url);
+        // openLink runs before dismiss, so if it throws, the dialog stays open.
+        LocaleUtils.openLink(activity, url);
         dialog.dismiss();
     }
 }

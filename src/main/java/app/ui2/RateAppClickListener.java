@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.locale.LocaleUtils;
+
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
 /**
@@ -26,7 +28,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         dialog.dismiss();
         // The store URL is built from the running package name, so it always matches the installed
         // package.
-        b.b.a.d.a_2.E(homeScreen, "https://play.google.com/store/apps/details?id=" + homeScreen.getPackageName());
+        LocaleUtils.openLink(homeScreen, "https://play.google.com/store/apps/details?id=" + homeScreen.getPackageName());
         SharedPreferences sharedPreferences = homeScreen.getSharedPreferences("futureapps", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean("RATING", true);

@@ -9,7 +9,7 @@ import android.util.Log;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final EventLog a = new EventLog();
+    public final EventLog eventLog = new EventLog();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -19,7 +19,7 @@ public final class FirebaseAnalytics {
     }
 
     public static final class EventLog {
-        public void c(String origin, String name, Bundle params, boolean global, boolean allowInterceptor, Long timestamp) {
+        public void logEvent(String origin, String name, Bundle params, boolean global, boolean allowInterceptor, Long timestamp) {
             Log.i("FirebaseAnalytics", name + " " + params);
         }
     }

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -27,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.PopupMenu;
 
+import app.locale.LocaleUtils;
 import app.scan.LocaleActivity;
 import app.ui.MenuTouchListener;
 import app.ui.TextTicker;
@@ -42,7 +44,6 @@ import app.ui2.RateAppClickListener;
 import app.ui2.ReviewFlowListener;
 import app.ui2.ThemeHelper;
 
-import b.b.a.d.a_2;
 
 import com.findhiddencamera.hiddencameradetector.camdetector.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -89,9 +90,9 @@ public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemCl
                     (appOpenCount == 12) || (appOpenCount == 17)) {
                 // in-app review flow
                 Context applicationContext = getApplicationContext();
-                a_2.f(applicationContext.getPackageManager(),
+                LocaleUtils.setComponentEnabledSetting(applicationContext.getPackageManager(),
                         new ComponentName(applicationContext.getPackageName(),
-                                "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                                "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
                 Context appContext = applicationContext.getApplicationContext();
                 // If getApplicationContext returns null, the application context from above is
                 // used instead.
@@ -174,7 +175,7 @@ public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemCl
         detectInfraredCamera.setOnTouchListener(infraredTouchListener);
 
         Button tipsTricks = findViewById(R.id.tipsTricks);
-        tipsTricks.setOnClickListener(v -> a_2.E(HomeScreen.this, getResources().getString(R.string.tips_tricks_link)));
+        tipsTricks.setOnClickListener(v -> LocaleUtils.openLink(HomeScreen.this, getResources().getString(R.string.tips_tricks_link)));
 
         Button detectWirelessCamera = findViewById(R.id.detectWirelessCamera);
         MenuTouchListener wirelessTouchListener = new MenuTouchListener(this, Build.VERSION.SDK_INT, DetectWirelessCameraScreen.class);
@@ -185,7 +186,7 @@ public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemCl
         tellStory.setOnTouchListener(tellStoryTouchListener);
 
         TextSwitcher news = findViewById(R.id.news);
-        news.setOnClickListener(v -> a_2.E(HomeScreen.this, "https://youtu.be/iv2z6JxFXIQ"));
+        news.setOnClickListener(v -> LocaleUtils.openLink(HomeScreen.this, "https://youtu.be/iv2z6JxFXIQ"));
         // The new item slides in from 1500 px to the right and the old one slides out 1500 px to
         // the left, each over 500 ms.
         Animation in = new TranslateAnimation(1500, 0, 0, 0);
@@ -316,10 +317,10 @@ public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemCl
                         getResources().getString(R.string.get_premium_message), "https://play.google.com/store/apps/details?id=com.findhiddencamera.hiddencameradetector.camdetector");
                 return true;
             case R.id.website:
-                a_2.E(HomeScreen.this, getResources().getString(R.string.website_link));
+                LocaleUtils.openLink(HomeScreen.this, getResources().getString(R.string.website_link));
                 return true;
             case R.id.privacy:
-                a_2.E(HomeScreen.this, getResources().getString(R.string.privacy_policy_link));
+                LocaleUtils.openLink(HomeScreen.this, getResources().getString(R.string.privacy_policy_link));
                 return true;
             case R.id.email:
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
