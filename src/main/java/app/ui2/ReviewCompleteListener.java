@@ -1,8 +1,11 @@
 package app.ui2;
 
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
-public final class ReviewCompleteListener implements com.google.android.play.core.tasks.OnCompleteListener {
+public final class ReviewCompleteListener implements OnCompleteListener {
     public final HomeScreen activity;
 
     public ReviewCompleteListener(HomeScreen activity) {
@@ -13,7 +16,7 @@ public final class ReviewCompleteListener implements com.google.android.play.cor
      * The task result is ignored; the screen always goes back once the flow ends.
      */
     @Override
-    public final void onComplete(com.google.android.play.core.tasks.Task it) {
+    public final void onComplete(Task it) {
         this.activity.goBack();
     }
 }

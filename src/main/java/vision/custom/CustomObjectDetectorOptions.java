@@ -7,7 +7,11 @@ import b.b.a.b.h.j.m0;
 import b.b.a.b.h.j.n5;
 import b.b.a.b.h.j.w0;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.mlkit.common.internal.model.ModelLoggingInfoImpl;
 import com.google.mlkit.common.internal.model.ModelUtils;
+import com.google.mlkit.common.model.LocalModel;
 
 import java.util.Arrays;
 
@@ -23,7 +27,7 @@ import vision.detector.ObjectDetectorOptions;
 public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
     public final float confidenceThreshold;
     public final int maxPerObject;
-    public final com.google.mlkit.common.model.LocalModel localModel;
+    public final LocalModel localModel;
 
     public CustomObjectDetectorOptions(CustomObjectDetectorOptions.Builder builder, CustomDetectorMarker marker) {
         super(builder);
@@ -38,9 +42,9 @@ public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
          */
         public float confidenceThreshold = -1.0F;
         public int maxPerObject = 10;
-        public final com.google.mlkit.common.model.LocalModel localModel;
-        public Builder(com.google.mlkit.common.model.LocalModel localModel) {
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(localModel, "localModel must not be null");
+        public final LocalModel localModel;
+        public Builder(LocalModel localModel) {
+            Preconditions.checkNotNull(localModel, "localModel must not be null");
             this.localModel = localModel;
         }
     }
@@ -75,15 +79,15 @@ public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
 
         l0.u((l0)modelBuilder.c, modelSource);
         if (modelInfo != null) {
-            com.google.mlkit.common.internal.model.ModelLoggingInfoImpl info = (com.google.mlkit.common.internal.model.ModelLoggingInfoImpl)modelInfo;
-            long infoNumber = info.size;
+            ModelLoggingInfoImpl info = (ModelLoggingInfoImpl)modelInfo;
+            long infoNumber = info.number;
             if (modelBuilder.d) {
                 modelBuilder.j();
                 modelBuilder.d = false;
             }
 
             l0.s((l0)modelBuilder.c, infoNumber);
-            String infoText = info.hash;
+            String infoText = info.text;
             if (modelBuilder.d) {
                 modelBuilder.j();
                 modelBuilder.d = false;
@@ -174,7 +178,7 @@ public class CustomObjectDetectorOptions extends ObjectDetectorOptions {
         } else {
             CustomObjectDetectorOptions options = (CustomObjectDetectorOptions)other;
             // super.equals also requires both objects to have the same class.
-            return super.equals(other) && Float.compare(this.confidenceThreshold, options.confidenceThreshold) == 0 && this.maxPerObject == options.maxPerObject && com.google.android.gms.common.internal.Objects.equal(this.localModel, options.localModel);
+            return super.equals(other) && Float.compare(this.confidenceThreshold, options.confidenceThreshold) == 0 && this.maxPerObject == options.maxPerObject && Objects.equal(this.localModel, options.localModel);
         }
     }
 

@@ -2,6 +2,8 @@ package vision.detector;
 
 import android.graphics.Rect;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public class DetectedObject {
             return false;
         } else {
             DetectedObject object = (DetectedObject)other;
-            return com.google.android.gms.common.internal.Objects.equal(this.boundingBox, object.boundingBox) && com.google.android.gms.common.internal.Objects.equal(this.trackingId, object.trackingId) && com.google.android.gms.common.internal.Objects.equal(this.labels, object.labels);
+            return Objects.equal(this.boundingBox, object.boundingBox) && Objects.equal(this.trackingId, object.trackingId) && Objects.equal(this.labels, object.labels);
         }
     }
 
@@ -63,7 +65,7 @@ public class DetectedObject {
                 DetectedObject.Label label = (DetectedObject.Label)other;
                 // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
                 // matches the Float hashCode used below.
-                return com.google.android.gms.common.internal.Objects.equal(this.text, label.text) && Float.compare(this.confidence, label.confidence) == 0 && this.index == label.index;
+                return Objects.equal(this.text, label.text) && Float.compare(this.confidence, label.confidence) == 0 && this.index == label.index;
             }
         }
 

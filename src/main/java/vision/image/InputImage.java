@@ -3,6 +3,7 @@ package vision.image;
 import android.graphics.Bitmap;
 import android.media.Image;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.mlkit.common.sdkinternal.ImageInput;
 
 import java.nio.Buffer;
@@ -41,7 +42,7 @@ public class InputImage implements ImageInput {
     }
 
     public InputImage(ByteBuffer buffer, int width, int height, int rotation, int format) {
-        com.google.android.gms.common.internal.Preconditions.checkArgument(format == 842094169 || format == 17);
+        Preconditions.checkArgument(format == 842094169 || format == 17);
         this.buffer = Objects.requireNonNull(buffer, "null reference");
         ((Buffer) this.buffer).rewind();
         this.width = width;

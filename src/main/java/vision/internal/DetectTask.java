@@ -1,5 +1,6 @@
 package vision.internal;
 
+import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import vision.image.InputImage;
@@ -20,7 +21,7 @@ public final class DetectTask implements Callable {
     }
 
     @Override
-    public final Object call() throws com.google.mlkit.common.MlKitException {
+    public final Object call() throws MlKitException {
         return this.detector.task.run(this.image);
     }
 }

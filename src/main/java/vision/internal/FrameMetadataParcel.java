@@ -3,7 +3,10 @@ package vision.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class FrameMetadataParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class FrameMetadataParcel extends AbstractSafeParcelable {
 
     public final int width;
 
@@ -26,23 +29,23 @@ public class FrameMetadataParcel extends com.google.android.gms.common.internal.
     public void writeToParcel(Parcel dest, int flags) {
         // beginPos is passed back at the end, so every field write must stay between these two
         // calls.
-        int beginPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginVariableData(dest, 20293);
+        int beginPos = SafeParcelWriter.beginVariableData(dest, 20293);
         int value = this.width;
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 1, 4);
+        SafeParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(value);
         value = this.height;
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 2, 4);
+        SafeParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(value);
         value = this.format;
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 3, 4);
+        SafeParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(value);
         long longValue = this.timestamp;
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 4, 8);
+        SafeParcelWriter.writeHeader(dest, 4, 8);
         dest.writeLong(longValue);
         value = this.rotation;
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeHeader(dest, 5, 4);
+        SafeParcelWriter.writeHeader(dest, 5, 4);
         dest.writeInt(value);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, beginPos);
+        SafeParcelWriter.finishObjectHeader(dest, beginPos);
     }
 
     public FrameMetadataParcel(int width,

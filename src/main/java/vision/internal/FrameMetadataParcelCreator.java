@@ -3,6 +3,8 @@ package vision.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class FrameMetadataParcelCreator implements Parcelable.Creator {
     public FrameMetadataParcelCreator() {
     }
@@ -11,7 +13,7 @@ public final class FrameMetadataParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reading runs until end, so fields may arrive in any order. A repeated id keeps its last
         // value.
-        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field absent from the parcel stays 0.
         long timestamp = 0L;
         int width = 0;
@@ -30,25 +32,25 @@ public final class FrameMetadataParcelCreator implements Parcelable.Creator {
                     if (field != 3) {
                         if (field != 4) {
                             if (field != 5) {
-                                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                rotation = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                                rotation = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            timestamp = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                            timestamp = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        format = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                        format = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    height = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                    height = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                width = SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FrameMetadataParcel(width, height, format, timestamp, rotation);
     }
 

@@ -4,6 +4,7 @@ package com.google.mlkit.vision.common.internal;
 
 import com.google.android.gms.common.internal.GmsLogger;
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.common.sdkinternal.MLTask;
 
 import java.io.Closeable;
@@ -49,7 +50,7 @@ public class MobileVisionBase<DetectionResultT> implements Closeable {
         executor.execute(() -> {
             try {
                 if (closed) {
-                    throw new com.google.mlkit.common.MlKitException("The detector is closed.");
+                    throw new MlKitException("The detector is closed.");
                 }
                 task.setResult((T) work.call());
             } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.graphics.ImageFormat;
 import android.media.Image;
 import android.os.SystemClock;
 
+import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.common.sdkinternal.MLTask;
 
 import java.nio.ByteBuffer;
@@ -26,7 +27,7 @@ public class CustomObjectDetectorTask implements MLTask<List<DetectedObject>> {
     }
 
     @Override
-    public List<DetectedObject> run(InputImage image) throws com.google.mlkit.common.MlKitException {
+    public List<DetectedObject> run(InputImage image) throws MlKitException {
         byte[] bytes = new byte[ImageSizer.instance.getByteCount(image)];
         int format = image.format;
         if (format == -1) {

@@ -14,6 +14,8 @@ package com.google.mlkit.vision.objects.custom.internal;
 
 import android.graphics.Rect;
 
+import com.google.mlkit.common.MlKitException;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -30,13 +32,13 @@ public final class ObjectModel {
     }
 
     public static List<DetectedObject> run(byte[] bytes, FrameMetadataParcel metadata, CustomObjectDetectorOptions options)
-            throws com.google.mlkit.common.MlKitException {
+            throws MlKitException {
         int width = metadata.width;
         int height = metadata.height;
         int pixels = width * height;
         boolean rgba = metadata.format == -1;
         if (bytes.length < pixels * (rgba ? 4 : 1)) {
-            throw new com.google.mlkit.common.MlKitException("Image data of " + bytes.length + " bytes is too small for " + width + "x" + height);
+            throw new MlKitException("Image data of " + bytes.length + " bytes is too small for " + width + "x" + height);
         }
         int[] luma = new int[pixels];
         int[] histogram = new int[256];
