@@ -126,7 +126,7 @@ public class DialogHelper {
 
     /**
      * Shows a title and message dialog. Back dismisses it, and the link, when shown, passes url to
-     * E and then dismisses.
+     * openLink and then dismisses.
      */
     public static void showMessageDialog(LocaleActivity activity, String titleValue, String messageValue, String url) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -9,7 +9,7 @@ import app.scan.LocaleActivity;
 
 /**
  * Same steps as OpenLinkThenDismissListener. In showInfoDialog, url may be empty and is still
- * passed to E.
+ * passed to openLink.
  */
 public final class OpenLinkAndDismissListener implements View.OnClickListener {
 

@@ -11,7 +11,8 @@ import app.locale.LocaleUtils;
 import galrevio.futureapps.com.hiddencamdetectoradsfree.HomeScreen;
 
 /**
- * Dismisses first, hands the store page to E, then records RATING in the "futureapps" preferences.
+ * Dismisses first, hands the store page to openLink, then records RATING in the "futureapps"
+ * preferences.
  */
 public final class RateAppClickListener implements View.OnClickListener {
     public final AlertDialog dialog;

@@ -207,7 +207,7 @@ public class HomeScreen extends LocaleActivity implements PopupMenu.OnMenuItemCl
         newsHandler.postDelayed(ticker, 5000L);
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottomNavigationView);
-        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
                 MenuTouchListener touchListener;
