@@ -46,8 +46,6 @@ public class WifiScanner {
                             wirelessDevice.address = device.deviceAddress;
                             wirelessDevice.type = "Wifi-Direct";
 
-                            String suffix =
-                                    (device.isServiceDiscoveryCapable()) ? "true" : "false";
                             peers.add(wirelessDevice);
                         }
 
@@ -112,7 +110,7 @@ public class WifiScanner {
             this.results = results;
         }
         @Override
-        public void onReceive(Context c, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
 
             // Only scan-result broadcasts are handled, and the list is rebuilt from the latest
@@ -142,7 +140,6 @@ public class WifiScanner {
                     }
                     // Must match the "Wifi" case in WirelessDeviceAdapter to get the Wi-Fi icon.
                     deviceItem.type = "Wifi";
-                    String.valueOf(device.level);
                     results.add(deviceItem);
                 }
             }

@@ -79,12 +79,12 @@ public class WirelessDeviceAdapter extends BaseAdapter {
         TextView deviceName = view.findViewById(R.id.deviceName);
         TextView message = view.findViewById(R.id.message);
 
-        WirelessDevice circuit = devices.get(position);
+        WirelessDevice device = devices.get(position);
         // Wi-Fi rows show the SSID again after "at", since scans store it as the address.
         deviceName.setText(
-                ((Strings.isEmptyOrWhitespace(circuit.name)) ? "Device name not found.." :
-                        circuit.name) +
-                        "\nat " +  circuit.address);
+                ((Strings.isEmptyOrWhitespace(device.name)) ? "Device name not found.." :
+                        device.name) +
+                        "\nat " +  device.address);
         GradientDrawable gd = new GradientDrawable();
         gd.setCornerRadius(context.getResources().getDimension(R.dimen.wireless_suspicious_msg_corner));
         //Set message as suspicious or not

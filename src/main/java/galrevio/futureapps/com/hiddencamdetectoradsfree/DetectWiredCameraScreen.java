@@ -38,16 +38,16 @@ public class DetectWiredCameraScreen extends LocaleActivity {
 
         FirebaseAnalytics.getInstance(DetectWiredCameraScreen.this);
 
-        magneticReadingView = (TextView)findViewById(R.id.magnetic_reading);
-        resultMessageView = (TextView)findViewById(R.id.result_message);
+        magneticReadingView = findViewById(R.id.magnetic_reading);
+        resultMessageView = findViewById(R.id.result_message);
 
-        runningGraph = (RunningGraphView)findViewById(R.id.runningGraph);
+        runningGraph = findViewById(R.id.runningGraph);
 
         magnetometer = new MagnetometerListener(this);
 
         ImageView back = findViewById(R.id.back);
         ImageView info = findViewById(R.id.info);
-        redIndicator = (ImageView)findViewById(R.id.red);
+        redIndicator = findViewById(R.id.red);
 
         info.setOnClickListener(new View.OnClickListener() {
             @Override

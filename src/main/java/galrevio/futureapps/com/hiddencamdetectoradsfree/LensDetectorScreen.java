@@ -1,12 +1,13 @@
 package galrevio.futureapps.com.hiddencamdetectoradsfree;
 
-import androidx.core.content.ContextCompat;
-
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.scan.CameraObjectDetector;
 import app.scan.LocaleActivity;
@@ -59,7 +60,7 @@ public class LensDetectorScreen extends LocaleActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 has to match the check in onRequestPermissionsResult.
-            androidx.core.app.ActivityCompat.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[] {Manifest.permission.CAMERA},
                     1);
         } else {

@@ -27,7 +27,6 @@ public class RunningGraphView extends View {
         super(context, attrs);
         
         currentX = getPaddingLeft();
-        getPaddingBottom();
         values = new ArrayList<>();
         setBackgroundColor(Color.TRANSPARENT);
     }
@@ -40,15 +39,13 @@ public class RunningGraphView extends View {
 
     @Override
     public void onDraw(Canvas canvas){
-        boolean emptyFlag = values.isEmpty();
-        if (!emptyFlag){
+        if (!values.isEmpty()){
             Paint paint = new Paint();
             paint.setColor(getResources().getColor(R.color.textColor));
             paint.setStrokeWidth(5);
             paint.setStrokeCap(Paint.Cap.ROUND);
 
             float range = Collections.max(values) - Collections.min(values);
-            float max = Collections.max(values);
             float min = Collections.min(values);
             int height = canvas.getHeight();
             // A flat series has a range of 0. Using 2 avoids an infinite scale, and every point
@@ -61,7 +58,7 @@ public class RunningGraphView extends View {
 
             int width = canvas.getWidth();
             // integer step between points
-            float x = width / values.size();
+            float step = width / values.size();
             currentX = getPaddingLeft();
             for (int i=0; i<values.size(); i++){
                 paint.setAlpha(150);
@@ -69,9 +66,9 @@ public class RunningGraphView extends View {
                 paint.setTextSize(10);
                 // Each point after the first is joined to the point one step to its left.
                 if (i > 0){
-                    canvas.drawLine(currentX - x, height-(values.get(i-1) - min) * scaleRatio, currentX, height-(values.get(i) - min) * scaleRatio, paint);
+                    canvas.drawLine(currentX - step, height-(values.get(i-1) - min) * scaleRatio, currentX, height-(values.get(i) - min) * scaleRatio, paint);
                 }
-                currentX += x;
+                currentX += step;
             }
         }
     }
