@@ -1,4 +1,4 @@
-// Stand-in for Play Core's ReviewInfo: the confirmation PendingIntent (getPendingIntent()) of a review request.
+// Stand-in for Play Core's ReviewInfo: the confirmation PendingIntent of a review request.
 package com.google.android.play.core.review;
 
 import android.app.PendingIntent;

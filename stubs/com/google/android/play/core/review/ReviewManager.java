@@ -1,4 +1,4 @@
-// Stand-in for Play Core's review manager: its review service (service) and the handler (handler) that results come back on.
+// Stand-in for Play Core's review manager: its review service and the handler that results come back on.
 package com.google.android.play.core.review;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's review service: its logger (logger), the package it asks for (packageName) and the runner (runner) of its requests; no store stands behind it.
+// Stand-in for Play Core's review service: its logger, the package it asks for and the runner of its requests; no store stands behind it.
 package com.google.android.play.core.review;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's complete listener entry: a listener (OnCompleteListener) run on an executor.
+// Stand-in for Play Core's complete listener entry: a listener run on an executor.
 package com.google.android.play.core.tasks;
 
 import java.util.concurrent.Executor;

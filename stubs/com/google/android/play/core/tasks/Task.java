@@ -1,4 +1,4 @@
-// Stand-in for Play Core's Task: a result or an exception, handed to its queued listeners (listeners) once complete.
+// Stand-in for Play Core's Task: a result or an exception, handed to its queued listeners once complete.
 package com.google.android.play.core.tasks;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's TaskCompletionSource: completes its task (task).
+// Stand-in for Play Core's TaskCompletionSource: completes its task.
 package com.google.android.play.core.tasks;
 
 public class TaskCompletionSource<ResultT> {

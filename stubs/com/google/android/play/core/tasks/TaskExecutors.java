@@ -1,4 +1,4 @@
-// Stand-in for Play Core's TaskExecutors: MAIN_THREAD (the main thread executor) posts to the main looper.
+// Stand-in for Play Core's TaskExecutors: MAIN_THREAD, the main thread executor, posts to the main looper.
 package com.google.android.play.core.tasks;
 
 import android.os.Handler;
